@@ -93,28 +93,28 @@ public class igfa_rules extends Activity{
 				temp = "english.pdf";
 				// doInBackground reads temp when the task runs, so the file opened is whatever
 				// name temp holds at that moment.
-				new ProgrssCustomer().execute(null);
+				new ProgrssCustomer().execute((Object[]) null);
 			}
 		});
 	  	russian_btn.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View arg0) {
 				temp = "russian.pdf";
-				new ProgrssCustomer().execute(null);
+				new ProgrssCustomer().execute((Object[]) null);
 			}
 		});
 	  	portuguese_btn.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View arg0) {
 				temp = "portuguese.pdf";
-				new ProgrssCustomer().execute(null);
+				new ProgrssCustomer().execute((Object[]) null);
 			}
 		});
 	  	turkish_btn.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View arg0) {
 				temp = "turkish.pdf";
-				new ProgrssCustomer().execute(null);
+				new ProgrssCustomer().execute((Object[]) null);
 			}
 		});
 	  	
@@ -122,7 +122,7 @@ public class igfa_rules extends Activity{
 				
 				public void onClick(View v) {
 					temp = "spanish.pdf";
-					new ProgrssCustomer().execute(null);
+					new ProgrssCustomer().execute((Object[]) null);
 					new pdfreader(context);
 					           
 				}
@@ -131,14 +131,14 @@ public class igfa_rules extends Activity{
 				
 				public void onClick(View v) {
 					temp = "chinese.pdf";
-					new ProgrssCustomer().execute(null);
+					new ProgrssCustomer().execute((Object[]) null);
 				}
 			});
 		 frenchpdf.setOnClickListener(new View.OnClickListener() {
 				
 				public void onClick(View v) {
 					temp = "french.pdf";
-					new ProgrssCustomer().execute(null);
+					new ProgrssCustomer().execute((Object[]) null);
 				}
 			});
 	  }

@@ -846,7 +846,7 @@ public class igfarecord extends Activity {
 			}
 
 		});
-		new ProgrssCustomer().execute(null);
+		new ProgrssCustomer().execute((Object[]) null);
 
 	}
 

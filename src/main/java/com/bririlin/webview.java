@@ -87,7 +87,7 @@ public class webview extends Activity  {
 					      webSettings.setLoadWithOverviewMode(true); 
 					    webSettings.setUseWideViewPort(true);
 					   // Passing null makes params null. doInBackground never reads it.
-					   new ProgrssCustomer().execute(null);
+					   new ProgrssCustomer().execute((Object[]) null);
 				    } 
 				    
 			 /**
