@@ -78,12 +78,11 @@ class RecordAdapter extends BaseAdapter {
 	    }
 	        
 	    /**
-	     * The count is fixed at 2 whatever the list sizes. With fewer than two entries, get throws
-	     * and the catch in getView swallows it.
+	     * At most 2 rows, and no more than there are records.
 	     */
 	    public int getCount() {
 	        
-	        return 2;
+	        return Math.min(2, CommonName1.size());
 	    }
 
 	    public Object getItem(int position) {

@@ -183,8 +183,8 @@ class RecordAdapter1 extends BaseAdapter
 	}
 
 	/**
-	 * The row count is fixed at 2, or 4 when basslargemouth_flag is set. List sizes are not
-	 * consulted, so each list needs at least that many entries for every row to fill.
+	 * The row count is at most 2, or 4 when basslargemouth_flag is set, and no more than there
+	 * are records.
 	 */
 	public int getCount() 
 	{
@@ -196,7 +196,7 @@ class RecordAdapter1 extends BaseAdapter
 			s=4;
 		}
 
-		return s;
+		return Math.min(s, CommonName1.size());
 	}
 
 

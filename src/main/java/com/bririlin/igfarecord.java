@@ -285,6 +285,7 @@ public class igfarecord extends Activity {
 				int m = 0;
 				int n = 0;
 				int o = 0;
+				int p = 0;
 				int q = 0;
 				int r = 0;
 				int x = 0;
@@ -500,6 +501,19 @@ public class igfarecord extends Activity {
 								} else {
 									o++;
 									items.add(new SectionItem("O"));
+									items.add(new EntryItem(CommonName1_sort
+											.get(kk), genus1_list.get(kk),
+											species1_list.get(kk)));
+								}
+							}
+							if (CommonName1_sort.get(kk).charAt(0) == 'P') {
+								if (p >= 1) {
+									items.add(new EntryItem(CommonName1_sort
+											.get(kk), genus1_list.get(kk),
+											species1_list.get(kk)));
+								} else {
+									p++;
+									items.add(new SectionItem("P"));
 									items.add(new EntryItem(CommonName1_sort
 											.get(kk), genus1_list.get(kk),
 											species1_list.get(kk)));
@@ -925,12 +939,12 @@ public class igfarecord extends Activity {
 					Intent i2 = new Intent(Intent.ACTION_VIEW);
 					i2.setData(Uri
 
-					.parse("http://www.anglerclub.example/Donate/DonorSocieties.aspx"));
+					.parse("http://www.anglerclub.example/Mobile/App.aspx"));
 					startActivity(i2);
 				} else {
 					Intent i3 = new Intent(Intent.ACTION_VIEW);
 					i3.setData(Uri
-							.parse("http://www.anglerclub.example/Mobile/App.aspx"));
+							.parse("http://www.anglerclub.example/Donate/DonorSocieties.aspx"));
 					startActivity(i3);
 				}
 
@@ -1522,7 +1536,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'C') {
 
 					addEntriesForC(i, c);
 					addEntriesForD(i, d);
@@ -1558,7 +1572,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'D') {
 
 					addEntriesForD(i, d);
 					addEntriesForE(i, e);
@@ -1593,7 +1607,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'E') {
 
 					addEntriesForE(i, e);
 					addEntriesForF(i, f);
@@ -1627,7 +1641,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'F') {
 
 					addEntriesForF(i, f);
 					addEntriesForG(i, g);
@@ -1660,7 +1674,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'G') {
 
 					addEntriesForG(i, g);
 					addEntriesForH(i, h);
@@ -1692,7 +1706,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'H') {
 
 					addEntriesForH(i, h);
 					addEntriesForI(i, ii);
@@ -1723,7 +1737,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'I') {
 
 					addEntriesForI(i, ii);
 					addEntriesForJ(i, j);
@@ -1753,7 +1767,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'J') {
 
 					addEntriesForJ(i, j);
 					addEntriesForK(i, k);
@@ -1782,7 +1796,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'K') {
 
 					addEntriesForK(i, k);
 					addEntriesForL(i, l);
@@ -1810,7 +1824,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'L') {
 
 					addEntriesForL(i, l);
 					addEntriesForM(i, m);
@@ -1837,7 +1851,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'M') {
 
 					addEntriesForM(i, m);
 					addEntriesForN(i, n);
@@ -1863,7 +1877,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'N') {
 
 					addEntriesForN(i, n);
 					addEntriesForO(i, o);
@@ -1888,7 +1902,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'O') {
 
 					addEntriesForO(i, o);
 					addEntriesForP(i, p);
@@ -1912,7 +1926,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'P') {
 
 					addEntriesForP(i, p);
 					addEntriesForQ(i, q);
@@ -1935,7 +1949,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'Q') {
 
 					addEntriesForQ(i, q);
 					addEntriesForR(i, r);
@@ -1957,7 +1971,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'R') {
 
 					addEntriesForR(i, r);
 					addEntriesForS(i, s);
@@ -1978,7 +1992,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'S') {
 
 					addEntriesForS(i, s);
 					addEntriesForT(i, t);
@@ -1998,7 +2012,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'T') {
 
 					addEntriesForT(i, t);
 					addEntriesForU(i, u);
@@ -2017,7 +2031,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'U') {
 
 					addEntriesForU(i, u);
 					addEntriesForV(i, v);
@@ -2035,7 +2049,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'V') {
 
 					addEntriesForV(i, v);
 					addEntriesForW(i, w);
@@ -2052,7 +2066,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'W') {
 
 					addEntriesForW(i, w);
 					addEntriesForX(i, x);
@@ -2068,7 +2082,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'X') {
 
 					addEntriesForX(i, x);
 					addEntriesForY(i, y);
@@ -2083,7 +2097,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'Y') {
 
 					addEntriesForY(i, y);
 					addEntriesForZ(i, z);
@@ -2097,7 +2111,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).toString().charAt(0) == 'Z') {
 
 					addEntriesForZ(i, z);
 
