@@ -373,7 +373,7 @@ public class species_id_name extends Activity {
 						description.setText(Halibut_pacific);
 						Main_fish_name.setText(Halibut_pacific_1);
 						species.setText(Halibut_pacific1);
-					fishname1.setText(Halibut_atlantic1);
+					fishname1.setText(Halibut_atlantic_1);
 				}
 				}
 				if(b5)
@@ -397,7 +397,7 @@ public class species_id_name extends Activity {
 						fishname1.setText(Marlin_blue_atlantic_1);
 					}
 				image3.setBackgroundResource(R.drawable.marlin_white);
-				fishname2.setText(Marlin_black_1);
+				fishname2.setText(Marlin_blue_pacific_1);
 				}
 				if(b6)
 				{
@@ -420,7 +420,7 @@ public class species_id_name extends Activity {
 						fishname1.setText(Salmon_Atlantic_1);
 					}				
 					image3.setBackgroundResource(R.drawable.trout_brown);
-					fishname2.setText(Trout_rainbow_1);
+					fishname2.setText(Trout_brown_1);
 				}
 				
 					if(b7)
@@ -440,8 +440,8 @@ public class species_id_name extends Activity {
 							image2.setBackgroundResource(R.drawable.salmon_atlantic);
 							description.setText(Trout_brown);
 							Main_fish_name.setText(Trout_brown_1);
-							species.setText(Salmon_Atlantic1);
-							fishname1.setText(Trout_brown_1);
+							species.setText(Trout_brown1);
+							fishname1.setText(Salmon_Atlantic_1);
 						}
 					image3.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 					fishname2.setText(Salmon_Atlantic_1);
@@ -456,14 +456,14 @@ public class species_id_name extends Activity {
 						description.setText(kokanee);
 						Main_fish_name.setText(kokanee_1);
 						species.setText(kokanee1);
-						fishname1.setText(Trout_brown_1);
+						fishname1.setText(Trout_rainbow_1);
 					}
 					else
 					{
 						image1.setBackgroundResource(R.drawable.trout_rainbow);
 						image2.setBackgroundResource(R.drawable.kokanee);
 						description.setText(Trout_rainbow);
-						Main_fish_name.setText(Trout_brown_1);
+						Main_fish_name.setText(Trout_rainbow_1);
 						species.setText(Trout_rainbow1);
 						fishname1.setText(kokanee_1);
 					}
@@ -510,7 +510,7 @@ public class species_id_name extends Activity {
 					 image7.setBackgroundResource(R.drawable.tuna_longtail);
 					 image8.setBackgroundResource(R.drawable.tuna_southern_bluefin);
 					 image9.setBackgroundResource(R.drawable.tuna_yellowfin);
-					 fishname2.setText(Tuna_bluefin_1);
+					 fishname2.setText(Tuna_pacific_1);
 					 fishname3.setText(Tuna_bigeye_atlantic_1);
 					 fishname4.setText(Tuna_bigeye_pacific_1);
 					 fishname5.setText(Tuna_bigeye_pacific_1);
@@ -567,19 +567,19 @@ public class species_id_name extends Activity {
 					{
 						image3.setBackgroundResource(R.drawable.marlin_black);
 						image1.setBackgroundResource(R.drawable.marlin_white);
-						description.setText(Marlin_black);
-						Main_fish_name.setText(Marlin_black_1);
-						species.setText(Marlin_black1);
+						description.setText(Marlin_blue_pacific);
+						Main_fish_name.setText(Marlin_blue_pacific_1);
+						species.setText(Marlin_blue_pacific1);
 						fishname2.setText(Marlin_black_1);
 					}
 					else
 					{
 						image1.setBackgroundResource(R.drawable.marlin_black);
 						image3.setBackgroundResource(R.drawable.marlin_white);
-						description.setText(Marlin_blue_atlantic);
+						description.setText(Marlin_black);
 						Main_fish_name.setText(Marlin_black_1);
-						species.setText(Marlin_blue_atlantic1);
-						fishname2.setText(Marlin_black_1);
+						species.setText(Marlin_black1);
+						fishname2.setText(Marlin_blue_pacific_1);
 					}
 					image2.setBackgroundResource(R.drawable.marlin_blue_atlantic);
 					fishname1.setText(Marlin_blue_atlantic_1);
@@ -606,7 +606,7 @@ public class species_id_name extends Activity {
 						fishname2.setText(Trout_brown_1);
 					}
 					image2.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
-					fishname1.setText(Trout_brown_1);
+					fishname1.setText(Salmon_Atlantic_1);
 				}
 				if(b7)
 				{
@@ -641,14 +641,14 @@ public class species_id_name extends Activity {
 						description.setText(Salmon_chinook);
 						Main_fish_name.setText(Salmon_chinook_1);
 						species.setText(Salmon_chinook1);
-						fishname2.setText(Trout_brown_1);
+						fishname2.setText(Trout_rainbow_1);
 					}
 					else
 					{
 						image1.setBackgroundResource(R.drawable.trout_rainbow);
 						image3.setBackgroundResource(R.drawable.salmon_chinook);
 						description.setText(Trout_rainbow);
-						Main_fish_name.setText(Trout_brown_1);
+						Main_fish_name.setText(Trout_rainbow_1);
 						species.setText(Trout_rainbow1);
 						fishname2.setText(Salmon_chinook_1);
 					}
@@ -675,19 +675,19 @@ public class species_id_name extends Activity {
 					{
 						image3.setBackgroundResource(R.drawable.tuna_bluefin);
 						image1.setBackgroundResource(R.drawable.tuna_bluefin_pacific);
-						description.setText(Tuna_bluefin);
-						Main_fish_name.setText(Tuna_bluefin_1);
-						species.setText(Tuna_bluefin1);
-						fishname2.setText(Tuna_pacific_1);
+						description.setText(Tuna_pacific);
+						Main_fish_name.setText(Tuna_pacific_1);
+						species.setText(Tuna_pacific1);
+						fishname2.setText(Tuna_bluefin_1);
 					}
 					else
 					{
 						image1.setBackgroundResource(R.drawable.tuna_bluefin);
 						image3.setBackgroundResource(R.drawable.tuna_bluefin_pacific);
-						description.setText(Tuna_pacific);
-						Main_fish_name.setText(Tuna_pacific_1);
-						species.setText(Tuna_pacific1);
-						fishname2.setText(Tuna_bluefin_1);
+						description.setText(Tuna_bluefin);
+						Main_fish_name.setText(Tuna_bluefin_1);
+						species.setText(Tuna_bluefin1);
+						fishname2.setText(Tuna_pacific_1);
 					}
 					 image2.setBackgroundResource(R.drawable.albacore);
 					 image4.setBackgroundResource(R.drawable.tuna_bigeye_atlantic);
@@ -702,7 +702,7 @@ public class species_id_name extends Activity {
 					 fishname5.setText(Tuna_bigeye_pacific_1);
 					 fishname6.setText(Tuna_longtall_1);
 					 fishname7.setText(Tuna_bluefin_1);
-					 fishname8.setText(Tuna_bluefin_1);
+					 fishname8.setText(Tuna_yellowfin_1);
 					 	}
 				// requestFocus can scroll the view toward records, so fullScroll runs after it to
 				// end at the top.
@@ -916,9 +916,9 @@ public class species_id_name extends Activity {
 						{
 							image1.setBackgroundResource(R.drawable.trout_rainbow);
 							image5.setBackgroundResource(R.drawable.salmon_coho);
-							description.setText(Trout_brown);
+							description.setText(Trout_rainbow);
 							Main_fish_name.setText(Trout_rainbow_1);
-							species.setText(Trout_brown1);
+							species.setText(Trout_rainbow1);
 							fishname4.setText(Salmon_coho_1);
 						}
 						
@@ -965,7 +965,7 @@ public class species_id_name extends Activity {
 						 image3.setBackgroundResource(R.drawable.tuna_bluefin_pacific);
 						 image4.setBackgroundResource(R.drawable.tuna_bigeye_atlantic);
 						 fishname1.setText("Albacore");
-						 fishname2.setText(Tuna_bluefin_1);
+						 fishname2.setText(Tuna_pacific_1);
 						 fishname3.setText(Tuna_bigeye_atlantic_1);
 						 fishname5.setText(Tuna_bigeye_pacific_1);
 						 fishname6.setText(Tuna_longtall_1);
@@ -1086,7 +1086,7 @@ public class species_id_name extends Activity {
 						 image4.setBackgroundResource(R.drawable.tuna_bigeye_atlantic);
 						 image5.setBackgroundResource(R.drawable.tuna_bigeye_pacific);
 						 fishname1.setText("Albacore");
-						 fishname2.setText(Tuna_bluefin_1);
+						 fishname2.setText(Tuna_pacific_1);
 						 fishname3.setText(Tuna_bigeye_atlantic_1);
 						 fishname4.setText(Tuna_bigeye_pacific_1);
 						 fishname6.setText(Tuna_longtall_1);
@@ -1156,9 +1156,9 @@ public class species_id_name extends Activity {
 						{
 							image1.setBackgroundResource(R.drawable.trout_rainbow);
 							image7.setBackgroundResource(R.drawable.salmon_sockeye);
-							description.setText(Trout_brown);
+							description.setText(Trout_rainbow);
 							Main_fish_name.setText(Trout_rainbow_1);
-							species.setText(Trout_brown1);
+							species.setText(Trout_rainbow1);
 							fishname6.setText(Salmon_Sockeye_1);
 						}
 						
@@ -1207,7 +1207,7 @@ public class species_id_name extends Activity {
 						 image5.setBackgroundResource(R.drawable.tuna_bigeye_pacific);
 						 image6.setBackgroundResource(R.drawable.tuna_bigeye_pacific);
 						 fishname1.setText("Albacore");
-						 fishname2.setText(Tuna_bluefin_1);
+						 fishname2.setText(Tuna_pacific_1);
 						 fishname3.setText(Tuna_bigeye_atlantic_1);
 						 fishname4.setText(Tuna_bigeye_pacific_1);
 						 fishname5.setText(Tuna_bigeye_pacific_1);
@@ -1329,7 +1329,7 @@ public class species_id_name extends Activity {
 						 image6.setBackgroundResource(R.drawable.tuna_bigeye_pacific);
 						 image7.setBackgroundResource(R.drawable.tuna_longtail);
 						 fishname1.setText("Albacore");
-						 fishname2.setText(Tuna_bigeye_pacific_1);
+						 fishname2.setText(Tuna_pacific_1);
 						 fishname3.setText(Tuna_bigeye_atlantic_1);
 						 fishname4.setText(Tuna_bigeye_pacific_1);
 						 fishname5.setText(Tuna_bigeye_pacific_1);
@@ -1429,21 +1429,21 @@ public class species_id_name extends Activity {
 										
 						if(i%2==1)
 						{
-							image1.setBackgroundResource(R.drawable.tuna_bluefin);
-							image9.setBackgroundResource(R.drawable.tuna_yellowfin);
-							description.setText(Tuna_bluefin);
-							Main_fish_name.setText(Tuna_bluefin_1);
-							species.setText(Tuna_bluefin1);
-							fishname8.setText(Tuna_yellowfin_1);
-						}
-						else
-						{
 							image9.setBackgroundResource(R.drawable.tuna_bluefin);
 							image1.setBackgroundResource(R.drawable.tuna_yellowfin);
 							description.setText(Tuna_yellowfin);
 							Main_fish_name.setText(Tuna_yellowfin_1);
 							species.setText(Tuna_yellowfin1);
 							fishname8.setText(Tuna_bluefin_1);
+						}
+						else
+						{
+							image1.setBackgroundResource(R.drawable.tuna_bluefin);
+							image9.setBackgroundResource(R.drawable.tuna_yellowfin);
+							description.setText(Tuna_bluefin);
+							Main_fish_name.setText(Tuna_bluefin_1);
+							species.setText(Tuna_bluefin1);
+							fishname8.setText(Tuna_yellowfin_1);
 						}
 						
 						 image2.setBackgroundResource(R.drawable.albacore);
@@ -1623,8 +1623,7 @@ public class species_id_name extends Activity {
 			
 			
 		});
-		 // Opens the record list for the fish shown in the main slot. Unlike fish_record1, this
-		 // list has no "Bass, shoal" entry, so that title leaves one unchanged.
+		 // Opens the record list for the fish shown in the main slot.
 		 records.setOnClickListener(new OnClickListener()
 			{			
 				@Override
@@ -1739,6 +1738,10 @@ public class species_id_name extends Activity {
 					if (match.equals("Tuna, yellowfin")) 
 					{
 						one = "Tuna, yellowfin";
+					}
+					if (match.equals("Bass, shoal")) 
+					{
+						one = "Bass, shoal";
 					}
 					
 					Intent i = new Intent(getApplicationContext(),
@@ -1890,8 +1893,8 @@ public class species_id_name extends Activity {
 				image3.setVisibility(View.VISIBLE);
 				fishname1.setVisibility(View.VISIBLE);
 				fishname2.setVisibility(View.VISIBLE);
-				fishname1.setText(Marlin_blue_atlantic1);
-				fishname2.setText(Marlin_blue_pacific1);
+				fishname1.setText(Marlin_blue_atlantic_1);
+				fishname2.setText(Marlin_blue_pacific_1);
 				image1.setBackgroundResource(R.drawable.marlin_black);
 				image2.setBackgroundResource(R.drawable.marlin_blue_atlantic);
 				image3.setBackgroundResource(R.drawable.marlin_white);
@@ -1917,7 +1920,7 @@ public class species_id_name extends Activity {
 				fishname1.setVisibility(View.VISIBLE);
 				fishname2.setVisibility(View.VISIBLE);
 				fishname1.setText(Salmon_Atlantic_1);
-				fishname2.setText(Salmon_Atlantic_1);
+				fishname2.setText(Trout_brown_1);
 				image1.setBackgroundResource(R.drawable.salmon_atlantic);
 				image2.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 				image3.setBackgroundResource(R.drawable.trout_brown);
@@ -1998,7 +2001,7 @@ public class species_id_name extends Activity {
 				image8.setBackgroundResource(R.drawable.trout_cutthroat);
 				image9.setBackgroundResource(R.drawable.trout_golden);
 				Main_fish_name.setText(fishname_st);
-				species.setText(Trout_cutthrout1);
+				species.setText(Trout_rainbow1);
 				b8=true;
 				b1=false;
 				b2=false;
@@ -2032,7 +2035,7 @@ public class species_id_name extends Activity {
 				fishname7.setVisibility(View.VISIBLE);
 				fishname8.setVisibility(View.VISIBLE);
 				fishname1.setText("Albacore");
-				fishname2.setText(Tuna_bluefin_1);
+				fishname2.setText(Tuna_pacific_1);
 				fishname3.setText(Tuna_bigeye_atlantic_1);
 				fishname4.setText(Tuna_bigeye_pacific_1);
 				fishname5.setText(Tuna_bigeye_pacific_1);

@@ -95,10 +95,11 @@ public class species_view extends Activity {
 		}
 		if (fish_name1.equals("Trout, brown")) {
 			fish_name.setText(fish_name1);
+			fishImage.setBackgroundResource(R.drawable.trout_brown_large);
 		}
 		if (fish_name1.equals("Trout, rainbow")) {
 			fish_name.setText(fish_name1);
-			fishImage.setBackgroundResource(R.drawable.trout_brown_large);
+			fishImage.setBackgroundResource(R.drawable.trout_rainbow_large);
 		}
 		if (fish_name1.equals("Tuna, bluefin")) {
 			fish_name.setText(fish_name1);
@@ -177,7 +178,7 @@ public class species_view extends Activity {
 		}
 		if (fish_name1.equals("Bass, shoal")) {
 			fish_name.setText(fish_name1);
-			fishImage.setBackgroundResource(R.drawable.bass_shoal);
+			fishImage.setBackgroundResource(R.drawable.bass_shoal_large);
 		}
 
 	}
