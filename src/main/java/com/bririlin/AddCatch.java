@@ -113,7 +113,7 @@ public class AddCatch extends Activity {
 	private String file_exts = IMAGE_FILE_EXT_JPG;
     private static final String IMAGE_FILE_EXT_JPG = ".jpg";
     String body = "";
-    String Path_text = "null";
+    String Path_text = "";
 	
 	/** Called when the activity is first created. */
     @Override
@@ -139,7 +139,7 @@ public class AddCatch extends Activity {
 			Log.v(";;;;;;;;;;;;","in if");
 		   
 			value = in.getStringExtra("value");
-			if(savedInstanceState==null)
+			if(savedInstanceState==null || savedInstanceState.getString("path")==null)
 			{
 				bitmap=null;
 			}
@@ -177,7 +177,7 @@ public class AddCatch extends Activity {
 			details_EditText = in.getStringExtra("detailsText");
 			
 			
-			if(savedInstanceState==null)
+			if(savedInstanceState==null || savedInstanceState.getString("path")==null)
 			{
 				Path_text = in.getStringExtra("path");
 				bitmap=null;
@@ -213,7 +213,7 @@ public class AddCatch extends Activity {
 				Log.v("girthgirthgirth",girth_Text);
 				details_EditText = in.getStringExtra("detailsText");
 				
-				if(savedInstanceState==null)
+				if(savedInstanceState==null || savedInstanceState.getString("path")==null)
 				{
 				  Path_text = in.getStringExtra("path");
 				}
@@ -272,6 +272,9 @@ public class AddCatch extends Activity {
 
 			@Override
 			public void onClick(View v) {
+				// The mail body is built from the form as it is when the button is tapped. Example:
+				// "Species:Marlin\nCatch date..." with each label followed directly by its value.
+				body = "Species:" + speciesEditText.getText().toString().trim() + "\nCatch date" + date.getText().toString().trim() + " " + time.getText().toString().trim() + "\nLocation" + locationNameEditText.getText().toString().trim() + "\nWeight" + weightEditText.getText().toString().trim() + "\nLength" + lengthEditText.getText().toString().trim() + "\nGirth" + girthEditText.getText().toString().trim() + "\nDetails" + detailsEditText.getText().toString().trim();
 				final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);               
                       emailIntent.setType("text/plain");                            
                 emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"hq@anglers.example"});      
@@ -443,11 +446,6 @@ public class AddCatch extends Activity {
 			
 		}
 		else {			
-				// The mail body is built once, from the field contents at creation time. Edits
-				// made later are not in the mail. Example: "Species:Marlin\nCatch date..." with
-				// each label followed directly by its value.
-				body = "Species:" + speciesEditText.getText().toString().trim() + "\nCatch date" + date.getText().toString().trim() + " " + time.getText().toString().trim() + "\nLocation" + locationNameEditText.getText().toString().trim() + "\nWeight" + weightEditText.getText().toString().trim() + "\nLength" + lengthEditText.getText().toString().trim() + "\nGirth" + girthEditText.getText().toString().trim() + "\nDetails" + detailsEditText.getText().toString().trim();
-			
 			delete.setClickable(true);
 		}
 		

@@ -207,6 +207,8 @@ protected void onResume() {
 	girthText.clear();
 	detailsText.clear();
 	path.clear();
+	quest_list.clear();
+	quest_sub_list.clear();
 	try
 	{
 	// Columns are read by index: 0 id, 1 tag, 2 species, 3 date, 4 time, 5 location name, 6 lat, 7
@@ -347,8 +349,8 @@ protected void onResume() {
 					Intent backIntent = new Intent(My_catches.this,AddCatch.class);
 					backIntent.putExtra("value", "modify");
 					backIntent.putExtra("id", id.get(position)).toString();
-					backIntent.putExtra("sub_quest_position","");
-					backIntent.putExtra("quest_seleted","");
+					backIntent.putExtra("sub_quest_position",quest_sub_list.get(position));
+					backIntent.putExtra("quest_seleted",quest_list.get(position));
 					Log.i("kkkkkkkkkkkkkkkj", "kkkkkkkkkkk"+id.get(position).toString());
 					backIntent.putExtra("tagText", tagText.get(position)).toString();
 					Log.i("jjjjjjjjjjjjjjjjjjjj", tagText.get(position).toString());
