@@ -637,9 +637,9 @@ public class Quest_Sublist  extends Activity {
 					locationNameText.add(wheel_cr.getString(6));
 					latText.add(wheel_cr.getString(7));
 					longText.add(wheel_cr.getString(8));
-					weightText.add(wheel_cr.getString(9));
-					lengthText.add(wheel_cr.getString(10));
-					girthText.add(wheel_cr.getString(11));
+					weightText.add(wheel_cr.getString(10));
+					lengthText.add(wheel_cr.getString(11));
+					girthText.add(wheel_cr.getString(9));
 					detailsText.add(wheel_cr.getString(12));
 					sqlite_path.add(wheel_cr.getString(13));
 					sqlite_quest.add(wheel_cr.getString(14));
@@ -821,7 +821,8 @@ public class Quest_Sublist  extends Activity {
 							}
 								// Gives the row the thumbnail of each filtered record whose quest
 								// column equals this row's position; a later match overwrites an
-								// earlier one.
+								// earlier one. Only view mode's rows carry the icon.
+								if (mode == EditMode.VIEW) {
 								for (int k = 0; k < sqlite_quest_sort.size(); k++) {
 									if (position == Integer.parseInt(sqlite_quest_sort.get(k)) && sqlite_path_sort.get(k)!=" ") {
 										bMap = ShrinkBitmap(sqlite_path_sort.get(k), 75, 75);
@@ -846,6 +847,7 @@ public class Quest_Sublist  extends Activity {
 								// set.
 								if (icon.getDrawable()==null) {
 									icon.setBackgroundResource(R.drawable.my_catches);
+								}
 								}
 							
 							SharedPreferences items = getSharedPreferences("my_food_data", 0); 

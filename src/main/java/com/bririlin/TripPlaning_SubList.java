@@ -595,14 +595,11 @@ private void changeMode(EditMode newMode)
 		positionToDel = -1; 
 	}
 
-	// A new adapter forces every row to be rebuilt with the layout for the new mode. With an empty
-	// list the mode still changes, but the list is not redrawn.
-	if(displayList.size() > 0)
-	{
+	// A new adapter forces every row to be rebuilt with the layout for the new mode, an emptied
+	// list included.
 		ItemsArrayAdapter adapter = new ItemsArrayAdapter(this,R.layout.trip_list_sub,displayList);
 		lv.setAdapter(adapter);
 		lv.setFastScrollEnabled(true);
-	}
 	}
 }
 }

@@ -547,16 +547,13 @@ public class Trip_planning_list extends Activity {
 				// -1 matches no row, so outside EDIT_DELETE no delete button is shown.
 				positionToDel = -1;
 			}
-			// With an empty list the current adapter stays in place and the rows are not redrawn
-			// for the new mode.
-			if (displayList.size() > 0) {
+			// A new adapter redraws the rows for the new mode, an emptied list included.
 				ItemsArrayAdapter adapter = new ItemsArrayAdapter(this,
 						R.layout.trip_list, displayList);
 
 				lv.setAdapter(adapter);
 
 				lv.setFastScrollEnabled(true);
-			}
 		}
 	}
 

@@ -397,7 +397,7 @@ Log.v("eeeefffffffffffffff", "");
 	//to refresh the listview
 	  private void changeMode(EditMode newMode){
 	        // Every mode except ADD installs a fresh adapter, so getView redraws each row for the
-	        // new mode. With an empty list no adapter is set.
+	        // new mode.
 	        mode=newMode;
 	        if(mode!=EditMode.ADD)
 	        {
@@ -406,13 +406,11 @@ Log.v("eeeefffffffffffffff", "");
 	            // Leaving EDIT_DELETE disarms any row previously chosen for deletion.
 	            positionToDel=-1;//when deletion/addition is done
 	            }
-	            if(displayList.size()>0)//when load/add items happen
-	            {
+	            // The adapter is set anew after every load, addition and deletion, the last one included.
 	            ItemsArrayAdapter currentItemAdapter= new ItemsArrayAdapter(this, R.layout.trip_list, displayList);
 	           
 	                lv.setAdapter(currentItemAdapter);
 	                lv.setFastScrollEnabled(true);
-	            }
 	        }
 	    }
 	  
