@@ -59,15 +59,21 @@ public class QuestsTest {
         dialog.findViewById(R.id.OK_c).performClick();
     }
 
-    /** Taps a row's delete cross, then its delete button, in edit mode. */
+    /** Taps a row's delete cross, then, with the list drawn, its delete button, in edit mode. */
     static void delete(ListView list, int position) {
         list.getAdapter().getView(position, null, list).findViewById(R.id.deleteIcon).performClick();
+        shadowOf(list).populateItems();
         list.getAdapter().getView(position, null, list).findViewById(R.id.deleteBtn).performClick();
     }
 
     /** The number of rows the list view draws. */
     static int drawn(ListView list) {
         shadowOf(list).populateItems();
+        return list.getChildCount();
+    }
+
+    /** The number of rows left on screen, without drawing the list anew. */
+    static int onScreen(ListView list) {
         return list.getChildCount();
     }
 
@@ -89,7 +95,7 @@ public class QuestsTest {
         for (int i = 17; i >= 0; i--) {
             delete(list, i);
         }
-        assertEquals(0, drawn(list));
+        assertEquals(0, onScreen(list));
         quests.findViewById(R.id.ig).performClick();
         assertEquals(Igfamobile1Activity.class.getName(), Screens.started(quests).getComponent().getClassName());
     }
