@@ -130,14 +130,14 @@ public class Igfa_weigh_station extends Activity {
 		{
 			
 			s1=s;	
-			// An empty box sends a single space to the filter rather than an empty string.
+			// An empty box shows every station again.
 			if(s1.length()>0)
 			{
 				itemsAdapter.getFilter().filter(s);
 			}
 			else
 			{	
-				itemsAdapter.getFilter().filter(" ");
+				itemsAdapter.getFilter().filter(s);
 			}
 		
 		}

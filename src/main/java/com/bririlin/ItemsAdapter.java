@@ -324,26 +324,25 @@ class ItemsAdapter extends BaseAdapter {
 		else
 			angle = bearing - 360;
 
-		// The sectors are open intervals, so an angle matching none of them, such as exactly 0,
-		// returns the empty string.
-		if (angle > 0 && angle < 22.5)
-			RetVal = "E";
+		// The angle is clockwise from north, so the sectors run N, NE, E, SE, S, SW, W, NW.
+		if (angle >= 0 && angle < 22.5)
+			RetVal = "N";
 		else if (angle > 22.51 && angle < 67.49)
 			RetVal = "NE";
 		else if (angle > 67.5 && angle < 112.5)
-			RetVal = "N";
+			RetVal = "E";
 		else if (angle > 112.51 && angle < 157.49)
-			RetVal = "NW";
+			RetVal = "SE";
 		else if (angle > 157.5 && angle < 202.5)
-			RetVal = "W";
+			RetVal = "S";
 		else if (angle > 202.51 && angle < 247.49)
 			RetVal = "SW";
 		else if (angle > 247.5 && angle < 292.5)
-			RetVal = "S";
+			RetVal = "W";
 		else if (angle > 292.51 && angle < 337.49)
-			RetVal = "SE";
+			RetVal = "NW";
 		else if (angle > 337.5 && angle < 360)
-			RetVal = "E";
+			RetVal = "N";
 		return RetVal;
 	}
 

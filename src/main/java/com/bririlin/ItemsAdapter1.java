@@ -354,7 +354,8 @@ class ItemsAdapter1 extends BaseAdapter {
 		protected void publishResults(CharSequence constraint,
 				android.widget.Filter.FilterResults results) {
 			// Replaces the visible list; getCount, getItem and getView all follow it from here on.
-			filteredItems = (ArrayList<String>) results.values;
+			// An empty constraint yields no values and shows the full list again.
+			filteredItems = results.values != null ? (ArrayList<String>) results.values : filteredItems1;
 
 			notifyDataSetChanged();
 			notifyDataSetInvalidated();
@@ -387,8 +388,8 @@ class ItemsAdapter1 extends BaseAdapter {
 	}
 
 	/**
-	 * Computes the initial great-circle bearing from one to two, then maps it to a compass label
-	 * using the ranges below. A bearing outside every range returns "".
+	 * Computes the initial great-circle bearing from one to two, clockwise from north, then maps it
+	 * to a compass label using the ranges below.
 	 */
 	private String direction1(GeoPoint one, GeoPoint two) {
 
@@ -433,23 +434,23 @@ class ItemsAdapter1 extends BaseAdapter {
 
 		// Because a is an int, each fractional bound splits neighbouring whole degrees, e.g. 22 is
 		// labelled "E" and 23 "NE".
-		if (a > 0 && a < 22.5) {
+		if (a >= 0 && a < 22.5) {
 
-			RetVal = "E";
+			RetVal = "N";
 
 		} else if (a > 22.51 && a < 67.49) {
 
 			RetVal = "NE";
 
 		} else if (a > 67.5 && a < 112.5) {
-			RetVal = "N";
+			RetVal = "E";
 
 		} else if (a > 112.51 && a < 157.49) {
-			RetVal = "NW";
+			RetVal = "SE";
 		}
 
 		else if (a > 157.5 && a < 202.5) {
-			RetVal = "W";
+			RetVal = "S";
 		}
 
 		else if (a > 202.51 && a < 247.49) {
@@ -457,15 +458,15 @@ class ItemsAdapter1 extends BaseAdapter {
 		}
 
 		else if (a > 247.5 && a < 292.5) {
-			RetVal = "S";
+			RetVal = "W";
 		}
 
 		else if (a > 292.51 && a < 337.49) {
-			RetVal = "SE";
+			RetVal = "NW";
 		}
 
 		else if (a > 337.5 && a < 360) {
-			RetVal = "E";
+			RetVal = "N";
 		}
 		return RetVal;
 

@@ -107,8 +107,7 @@ public class igfacaptain extends Activity {
 
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 				 s1=s;
-					// Empty text never reaches the filter.
-					if(s1.length()>0)
+					// Empty text shows every captain again.
 						itemsAdapter.getFilter().filter(s);
 					
 					

@@ -1,0 +1,160 @@
+package com.bririlin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.maps.GeoPoint;
+import com.google.android.maps.MapView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeighStationsTest {
+
+    /** The phone is in Miami. */
+    static void placeThePhone() throws Exception {
+        WebServiceRule.startOnce();
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(25.7617);
+        here.setLongitude(-80.1918);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        placeThePhone();
+    }
+
+    static Igfa_weigh_station openStations() throws Exception {
+        Igfamobile1Activity menu = Screens.open(Igfamobile1Activity.class);
+        menu.findViewById(R.id.five).performClick();
+        Igfa_weigh_station stations = (Igfa_weigh_station) Screens.follow(menu);
+        ListView list = stations.findViewById(R.id.igfaweighstationlist);
+        Screens.waitFor(() -> list.getAdapter() != null);
+        return stations;
+    }
+
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the map where the marker for this point stands (its bottom centre is on the point). */
+    static void tapMarker(MapView map, GeoPoint point) {
+        map.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        map.layout(0, 0, 480, 600);
+        Point p = map.getProjection().toPixels(point, null);
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y - 10, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, p.x, p.y - 10, 0));
+    }
+
+    @Test
+    public void listShowsStationsNearestFirst() throws Exception {
+        ListView list = openStations().findViewById(R.id.igfaweighstationlist);
+        assertEquals(8, list.getAdapter().getCount());
+        View nearest = row(list, 0);
+        assertEquals("Bluewater Bait and Tackle", text(nearest, R.id.ifgweight_textview_1));
+        assertEquals("Fort Lauderdale", text(nearest, R.id.ifgweight_textview_2));
+        assertEquals("USA", text(nearest, R.id.ifgweight_textview_3));
+        assertTrue(text(nearest, R.id.ifgweight_textview_4).matches("2\\d\\.\\d\\d miles N of you"));
+        assertTrue(text(row(list, 1), R.id.ifgweight_textview_4).endsWith(" miles W of you"));
+        assertTrue(text(row(list, 2), R.id.ifgweight_textview_4).endsWith(" miles NE of you"));
+    }
+
+    @Test
+    public void searchKeepsMatchingStationsUntilEmptied() throws Exception {
+        Igfa_weigh_station stations = openStations();
+        ListView list = stations.findViewById(R.id.igfaweighstationlist);
+        ((EditText) stations.findViewById(R.id.Searchlist1)).setText("kona");
+        Screens.waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("Kona Fuel Dock", text(row(list, 0), R.id.ifgweight_textview_1));
+        ((EditText) stations.findViewById(R.id.Searchlist1)).setText("");
+        Screens.waitFor(() -> list.getAdapter().getCount() == 8);
+    }
+
+    @Test
+    public void stationCardCallsBrowsesMailsAndMaps() throws Exception {
+        Igfa_weigh_station stations = openStations();
+        ListView list = stations.findViewById(R.id.igfaweighstationlist);
+        row(list, 0).performClick();
+        Activity card = Screens.follow(stations);
+        assertEquals("Bluewater Bait and Tackle", text(card.getWindow().getDecorView(), R.id.igfa_weigh_station_contact_txtview1));
+        assertEquals("+1-954-555-0110", text(card.getWindow().getDecorView(), R.id.igfa_weigh_station_contact_phone_txtview2));
+        card.findViewById(R.id.rllinearlayout1).performClick();
+        Intent call = Screens.started(card);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+1-954-555-0110", call.getDataString());
+        card.findViewById(R.id.rllinearlayout2).performClick();
+        assertEquals("http://www.bluewaterbait.example", Screens.started(card).getDataString());
+        card.findViewById(R.id.rllinearlayout3).performClick();
+        assertTrue(Screens.started(card).getDataString().contains("scales@bluewaterbait.example"));
+        card.findViewById(R.id.rllinearlayout4).performClick();
+        Activity map = Screens.follow(card);
+        MapView view = map.findViewById(R.id.mapView1);
+        assertEquals(26100300, ((MapOverlay) view.getOverlays().get(0)).getPointToDraw().getLatitudeE6());
+        assertEquals(26100300, view.getMapCenter().getLatitudeE6());
+        map.findViewById(R.id.googlemap_satallite_button1).performClick();
+        assertTrue(view.isSatellite());
+        assertEquals(R.drawable.satelliteactive, shadowOf(map.findViewById(R.id.googlemap_satallite_button1).getBackground()).getCreatedFromResId());
+        map.findViewById(R.id.googlemap_hybrid_button1).performClick();
+        assertTrue(view.isTraffic());
+        map.findViewById(R.id.googlemap_map_button1).performClick();
+        assertTrue(view.isStreetView());
+        map.findViewById(R.id.igfaweighstaiongoogle_backbuttonid).performClick();
+        assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void mapShowsStationsAndATapOpensTheCard() throws Exception {
+        Igfa_weigh_station stations = openStations();
+        stations.findViewById(R.id.wifisignal_22).performClick();
+        Activity map = Screens.follow(stations);
+        MapView view = map.findViewById(R.id.mapView1);
+        assertEquals(9, view.getOverlays().size());
+        assertEquals(25761700, view.getMapCenter().getLatitudeE6());
+        tapMarker(view, new GeoPoint(26100300, -80126900));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Bluewater Bait and Tackle", shadowOf(dialog).getTitle().toString());
+        assertEquals("+1-954-555-0110", dialog.getListView().getAdapter().getItem(0).toString());
+        shadowOf(dialog).clickOnItem(0);
+        Intent card = Screens.started(map);
+        assertEquals(igfa_weigh_station_contact.class.getName(), card.getComponent().getClassName());
+        assertEquals("Bluewater Bait and Tackle", card.getStringExtra("weighstaion"));
+    }
+
+    @Test
+    public void noticeBackAndBanner() throws Exception {
+        Igfa_weigh_station stations = openStations();
+        stations.findViewById(R.id.wifisignal_11).performClick();
+        assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().contains("Information Current"));
+        stations.findViewById(R.id.Igfaweighstationbackbuttonid).performClick();
+        assertEquals(Igfamobile1Activity.class.getName(), Screens.started(stations).getComponent().getClassName());
+        assertEquals("http://www.anglers.example/Fish/Mobile.aspx", Screens.bannerPages(stations, R.id.facebook)[1]);
+    }
+}
