@@ -13,7 +13,8 @@ import java.io.OutputStream;
 
 /**
  * Opens a rules document shipped in the app's assets in the phone's PDF viewer. The viewer can't
- * read the app's assets, so the document is first copied to the app's external files folder.
+ * read the app's assets, so the document is first copied to the app's cache folder, which
+ * PdfProvider shares with the viewer.
  */
 public class pdfreader {
 
@@ -24,7 +25,7 @@ public class pdfreader {
 	}
 
 	public void openPdf(String name) {
-		File file = new File(context.getExternalFilesDir(null), name);
+		File file = new File(context.getCacheDir(), name);
 		try {
 			InputStream in = context.getAssets().open(name);
 			OutputStream out = new FileOutputStream(file);
@@ -39,8 +40,8 @@ public class pdfreader {
 			return;
 		}
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.fromFile(file), "application/pdf");
-		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.setDataAndType(Uri.withAppendedPath(PdfProvider.CONTENT_URI, name), "application/pdf");
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		context.startActivity(intent);
 	}
 }

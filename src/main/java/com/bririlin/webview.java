@@ -199,7 +199,6 @@ public class webview extends Activity  {
 					       @Override
 					       protected Object doInBackground(Object... params) {
 
-					           wv.loadUrl("http://www.anglers.example");
 					        return null;
 
 					       }
@@ -207,6 +206,8 @@ public class webview extends Activity  {
 					       @Override
 					       protected void onPostExecute(Object result) {
 
+					           // WebView is driven from the UI thread only.
+					           wv.loadUrl("http://www.anglers.example");
 					          progressDialog.cancel();
 
 					       }
