@@ -225,12 +225,19 @@ public class MyCatchesTest {
     }
 
     @Test
-    public void turningTheFormWithoutPhotoKeepsIt() {
+    public void catchWithoutPhotoSurvivesTurningAndStoresNoPath() {
         ActivityController<AddCatch> form = Robolectric.buildActivity(AddCatch.class,
                 new Intent(app, AddCatch.class).putExtra("value", "add")).setup();
         type(form.get(), R.id.tagtextld, "R-2");
         form.recreate();
         assertEquals("R-2", text(form.get(), R.id.tagtextld));
+        form.get().findViewById(R.id.addbutid).performClick();
+        DBAdapter db = new DBAdapter(app).open();
+        Cursor saved = db.getdate();
+        saved.moveToFirst();
+        assertEquals("", saved.getString(12));
+        saved.close();
+        db.close();
     }
 
     @Test
