@@ -131,14 +131,7 @@ public class Igfa_weigh_station extends Activity {
 			
 			s1=s;	
 			// An empty box shows every station again.
-			if(s1.length()>0)
-			{
 				itemsAdapter.getFilter().filter(s);
-			}
-			else
-			{	
-				itemsAdapter.getFilter().filter(s);
-			}
 		
 		}
 	});

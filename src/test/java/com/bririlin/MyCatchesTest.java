@@ -20,7 +20,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -98,10 +97,25 @@ public class MyCatchesTest {
 
     /** Presses Ok on the "Saved" dialog and returns the screen it opens. */
     static Activity confirm(Activity form) throws Exception {
-        AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
-        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.press((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
         return Screens.follow(form);
+    }
+
+    /** Taps the first catch of the list and opens it. */
+    static AddCatch openFirstCatch(My_catches list) throws Exception {
+        list.getListView().getAdapter().getView(0, null, list.getListView()).findViewById(R.id.value).performClick();
+        return (AddCatch) Screens.follow(list);
+    }
+
+    /** A column of the first saved catch, as DBAdapter.getdate numbers them. */
+    String savedColumn(int column) {
+        DBAdapter db = new DBAdapter(app).open();
+        Cursor saved = db.getdate();
+        saved.moveToFirst();
+        String value = saved.getString(column);
+        saved.close();
+        db.close();
+        return value;
     }
 
     @Test
@@ -129,14 +143,12 @@ public class MyCatchesTest {
         form.findViewById(R.id.dtfield).performClick();
         DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         datePicker.updateDate(2026, 5, 3);
-        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.press(datePicker, DialogInterface.BUTTON_POSITIVE);
         assertTrue(text(form, R.id.dtfield).contains("2026"));
         form.findViewById(R.id.timefield).performClick();
         TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         timePicker.updateTime(14, 5);
-        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.press(timePicker, DialogInterface.BUTTON_POSITIVE);
         assertEquals("2:5 PM", text(form, R.id.timefield));
         File photo = new File(app.getCacheDir(), "bonefish.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -152,20 +164,14 @@ public class MyCatchesTest {
         form.findViewById(R.id.addbutid).performClick();
         My_catches after = (My_catches) confirm(form);
         assertEquals("Bonefish", row(after, 0, R.id.spieci));
-        DBAdapter db = new DBAdapter(app).open();
-        Cursor saved = db.getdate();
-        saved.moveToFirst();
-        assertEquals(photo.getPath(), saved.getString(12));
-        saved.close();
-        db.close();
+        assertEquals(photo.getPath(), savedColumn(12));
     }
 
     @Test
     public void openedCatchIsFilledAndSavedBack() throws Exception {
         saveCatch("T-1", "Tarpon", "52");
         My_catches list = openList();
-        list.getListView().getAdapter().getView(0, null, list.getListView()).findViewById(R.id.value).performClick();
-        AddCatch form = (AddCatch) Screens.follow(list);
+        AddCatch form = openFirstCatch(list);
         assertEquals("Tarpon", text(form, R.id.fishetld));
         assertEquals("40", text(form, R.id.girthid));
         assertEquals(R.drawable.icon_profiles, shadowOf(((ImageView) form.findViewById(R.id.catchimage)).getDrawable()).getCreatedFromResId());
@@ -182,29 +188,21 @@ public class MyCatchesTest {
         db.insertDate("Q-1", "Snook", "", "", "", "", "", "10", "80", "30", "", "", "0", "25 lb Snook Club");
         db.close();
         My_catches list = openList();
-        list.getListView().getAdapter().getView(0, null, list.getListView()).findViewById(R.id.value).performClick();
-        AddCatch form = (AddCatch) Screens.follow(list);
+        AddCatch form = openFirstCatch(list);
         form.findViewById(R.id.addbutid).performClick();
-        db = new DBAdapter(app).open();
-        Cursor saved = db.getdate();
-        saved.moveToFirst();
-        assertEquals("0", saved.getString(13));
-        assertEquals("25 lb Snook Club", saved.getString(14));
-        saved.close();
-        db.close();
+        assertEquals("0", savedColumn(13));
+        assertEquals("25 lb Snook Club", savedColumn(14));
     }
 
     @Test
     public void deleteAsksThenRemoves() throws Exception {
         saveCatch("T-1", "Tarpon", "52");
         My_catches list = openList();
-        list.getListView().getAdapter().getView(0, null, list.getListView()).findViewById(R.id.value).performClick();
-        AddCatch form = (AddCatch) Screens.follow(list);
+        AddCatch form = openFirstCatch(list);
         form.findViewById(R.id.del).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Delete Record?", shadowOf(ask).getMessage().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.press(ask, DialogInterface.BUTTON_POSITIVE);
         assertTrue(form.isFinishing());
         assertEquals(0, openList().getListView().getAdapter().getCount());
     }
@@ -213,8 +211,7 @@ public class MyCatchesTest {
     public void mailSendsTheFormAsTyped() throws Exception {
         saveCatch("T-1", "Tarpon", "52");
         My_catches list = openList();
-        list.getListView().getAdapter().getView(0, null, list.getListView()).findViewById(R.id.value).performClick();
-        AddCatch form = (AddCatch) Screens.follow(list);
+        AddCatch form = openFirstCatch(list);
         type(form, R.id.fishetld, "Permit");
         form.findViewById(R.id.sendmail).performClick();
         Intent chooser = Screens.started(form);
@@ -232,12 +229,7 @@ public class MyCatchesTest {
         form.recreate();
         assertEquals("R-2", text(form.get(), R.id.tagtextld));
         form.get().findViewById(R.id.addbutid).performClick();
-        DBAdapter db = new DBAdapter(app).open();
-        Cursor saved = db.getdate();
-        saved.moveToFirst();
-        assertEquals("", saved.getString(12));
-        saved.close();
-        db.close();
+        assertEquals("", savedColumn(12));
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -145,16 +144,13 @@ public class QuestsTest {
         ((EditText) form.findViewById(R.id.tagtextld)).setText("S-25");
         ((EditText) form.findViewById(R.id.weightid)).setText("12");
         form.findViewById(R.id.addbutid).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Quest_Sublist back = (Quest_Sublist) Screens.follow(form);
+        Quest_Sublist back = (Quest_Sublist) MyCatchesTest.confirm(form);
         ((ListView) back.findViewById(R.id.list4)).performItemClick(null, 0, 0);
         Activity opened = Screens.follow(back);
         assertEquals(AddCatch.class, opened.getClass());
         assertEquals("S-25", ((EditText) opened.findViewById(R.id.tagtextld)).getText().toString());
         opened.findViewById(R.id.addbutid).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.press((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(Quest_Sublist.class.getName(), Screens.started(opened).getComponent().getClassName());
     }
 

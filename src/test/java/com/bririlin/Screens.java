@@ -3,6 +3,7 @@ package com.bririlin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -30,6 +31,12 @@ final class Screens {
 
     static Intent started(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Presses a dialog's button and runs the click, which the dialog posts to the main looper. */
+    static void press(AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs posted work until the condition holds, letting worker threads (network, parsing) finish. */

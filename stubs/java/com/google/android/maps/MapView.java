@@ -26,7 +26,7 @@ public class MapView extends FrameLayout {
             if (out == null) {
                 out = new Point();
             }
-            double pixelsPerE6 = 256.0 * Math.pow(2, zoom - 1) / 360e6;
+            double pixelsPerE6 = pixelsPerE6();
             out.x = getWidth() / 2 + (int) Math.round((in.getLongitudeE6() - center.getLongitudeE6()) * pixelsPerE6);
             out.y = getHeight() / 2 - (int) Math.round((in.getLatitudeE6() - center.getLatitudeE6()) * pixelsPerE6);
             return out;
@@ -100,9 +100,14 @@ public class MapView extends FrameLayout {
         }
     }
 
+    /** The scale at the current zoom: 256 pixels span the world's 360 degrees at zoom 1. */
+    private double pixelsPerE6() {
+        return 256.0 * Math.pow(2, zoom - 1) / 360e6;
+    }
+
     /** The point under the given pixel: the projection turned around. */
     GeoPoint fromPixels(float x, float y) {
-        double pixelsPerE6 = 256.0 * Math.pow(2, zoom - 1) / 360e6;
+        double pixelsPerE6 = pixelsPerE6();
         return new GeoPoint((int) (center.getLatitudeE6() - (y - getHeight() / 2) / pixelsPerE6),
                 (int) (center.getLongitudeE6() + (x - getWidth() / 2) / pixelsPerE6));
     }
