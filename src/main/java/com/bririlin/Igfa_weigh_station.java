@@ -131,7 +131,7 @@ public class Igfa_weigh_station extends Activity {
 			
 			s1=s;	
 			// An empty box shows every station again.
-				itemsAdapter.getFilter().filter(s);
+			itemsAdapter.getFilter().filter(s);
 		
 		}
 	});

@@ -823,31 +823,31 @@ public class Quest_Sublist  extends Activity {
 								// column equals this row's position; a later match overwrites an
 								// earlier one. Only view mode's rows carry the icon.
 								if (mode == EditMode.VIEW) {
-								for (int k = 0; k < sqlite_quest_sort.size(); k++) {
-									if (position == Integer.parseInt(sqlite_quest_sort.get(k)) && sqlite_path_sort.get(k)!=" ") {
-										bMap = ShrinkBitmap(sqlite_path_sort.get(k), 75, 75);
-										icon.setImageResource(Color.BLUE);
-										icon.setImageBitmap(bMap);
-									}
-								}
-								 Log.v("quest_position........ppppossssssssssssss", quest_position);
-								// The row at the saved wheel position uses the image of the
-								// unfiltered record at wheel_click_sort_position.
-								if (position == Integer.parseInt(quest_position)) {
-										if (sqlite_path.get(Integer.parseInt(wheel_click_sort_position))!="") {
-										bMap = ShrinkBitmap(sqlite_path.get(Integer.parseInt(wheel_click_sort_position)), 75, 75);
-										icon.setImageBitmap(bMap);
-									} 
-										else {
-											icon.setBackgroundResource(R.drawable.my_catches);
+									for (int k = 0; k < sqlite_quest_sort.size(); k++) {
+										if (position == Integer.parseInt(sqlite_quest_sort.get(k)) && sqlite_path_sort.get(k)!=" ") {
+											bMap = ShrinkBitmap(sqlite_path_sort.get(k), 75, 75);
+											icon.setImageResource(Color.BLUE);
+											icon.setImageBitmap(bMap);
 										}
-									
-								}
+									}
+									 Log.v("quest_position........ppppossssssssssssss", quest_position);
+									// The row at the saved wheel position uses the image of the
+									// unfiltered record at wheel_click_sort_position.
+									if (position == Integer.parseInt(quest_position)) {
+											if (sqlite_path.get(Integer.parseInt(wheel_click_sort_position))!="") {
+											bMap = ShrinkBitmap(sqlite_path.get(Integer.parseInt(wheel_click_sort_position)), 75, 75);
+											icon.setImageBitmap(bMap);
+										} 
+											else {
+												icon.setBackgroundResource(R.drawable.my_catches);
+											}
+										
+									}
 								// Falls back to the default catches image when no thumbnail was
-								// set.
-								if (icon.getDrawable()==null) {
-									icon.setBackgroundResource(R.drawable.my_catches);
-								}
+									// set.
+									if (icon.getDrawable()==null) {
+										icon.setBackgroundResource(R.drawable.my_catches);
+									}
 								}
 							
 							SharedPreferences items = getSharedPreferences("my_food_data", 0); 

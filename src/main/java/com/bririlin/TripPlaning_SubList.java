@@ -597,9 +597,9 @@ private void changeMode(EditMode newMode)
 
 	// A new adapter forces every row to be rebuilt with the layout for the new mode, an emptied
 	// list included.
-		ItemsArrayAdapter adapter = new ItemsArrayAdapter(this,R.layout.trip_list_sub,displayList);
-		lv.setAdapter(adapter);
-		lv.setFastScrollEnabled(true);
+	ItemsArrayAdapter adapter = new ItemsArrayAdapter(this,R.layout.trip_list_sub,displayList);
+	lv.setAdapter(adapter);
+	lv.setFastScrollEnabled(true);
 	}
 }
 }

@@ -548,12 +548,12 @@ public class Trip_planning_list extends Activity {
 				positionToDel = -1;
 			}
 			// A new adapter redraws the rows for the new mode, an emptied list included.
-				ItemsArrayAdapter adapter = new ItemsArrayAdapter(this,
-						R.layout.trip_list, displayList);
+			ItemsArrayAdapter adapter = new ItemsArrayAdapter(this,
+					R.layout.trip_list, displayList);
 
-				lv.setAdapter(adapter);
+			lv.setAdapter(adapter);
 
-				lv.setFastScrollEnabled(true);
+			lv.setFastScrollEnabled(true);
 		}
 	}
 

@@ -108,7 +108,7 @@ public class igfacaptain extends Activity {
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 				 s1=s;
 					// Empty text shows every captain again.
-						itemsAdapter.getFilter().filter(s);
+					itemsAdapter.getFilter().filter(s);
 					
 					
 				}

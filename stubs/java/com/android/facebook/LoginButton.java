@@ -5,15 +5,10 @@ import android.content.Context;
 import android.widget.ImageButton;
 
 public class LoginButton extends ImageButton {
-    private Facebook facebook;
-    private String[] permissions;
-
     public LoginButton(Context context) {
         super(context);
     }
 
     public void init(Facebook facebook, String[] permissions) {
-        this.facebook = facebook;
-        this.permissions = permissions;
     }
 }

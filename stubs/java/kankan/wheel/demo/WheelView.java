@@ -19,7 +19,6 @@ public class WheelView extends LinearLayout {
     private WheelViewAdapter adapter;
     private int visibleItems = 5;
     private int currentItem;
-    private Interpolator interpolator;
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<OnWheelChangedListener>();
     private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<OnWheelScrollListener>();
 
@@ -39,7 +38,6 @@ public class WheelView extends LinearLayout {
     }
 
     public void setInterpolator(Interpolator interpolator) {
-        this.interpolator = interpolator;
     }
 
     public void addChangingListener(OnWheelChangedListener listener) {

@@ -55,10 +55,6 @@ public class MapView extends FrameLayout {
         return center;
     }
 
-    public int getZoomLevel() {
-        return zoom;
-    }
-
     public void setBuiltInZoomControls(boolean on) {
         builtInZoomControls = on;
     }
