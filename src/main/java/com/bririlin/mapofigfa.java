@@ -16,6 +16,8 @@ public class mapofigfa extends Activity {
 		wv = (WebView) findViewById(R.id.webview11);
 
 
+		// Followed links and redirects load in this view too, so Back can step through them.
+		wv.setWebViewClient(new HelloWebViewClient());
 		// Load the map page directly into the web view.
 		new HelloWebViewClient().shouldOverrideUrlLoading(wv, "http://g.co/maps/gkp76");
 	}

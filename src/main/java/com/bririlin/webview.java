@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -80,6 +81,8 @@ public class webview extends Activity  {
 	        	}, delay, period);
 	        
 				    	wv = (WebView)findViewById(R.id.webview1);
+				    	// Followed links and redirects load in this view, so Back can step through them.
+				    	wv.setWebViewClient(new WebViewClient());
 						WebSettings webSettings = wv.getSettings();
 					      webSettings.setJavaScriptEnabled(true);
 					      // Together with the wide viewport, the page is laid out at its own width

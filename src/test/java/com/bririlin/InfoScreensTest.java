@@ -1,6 +1,7 @@
 package com.bririlin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,7 @@ public class InfoScreensTest {
         Activity site = openFromMenu(R.id.ten);
         WebView web = site.findViewById(R.id.webview1);
         Screens.waitFor(() -> "http://www.anglers.example".equals(shadowOf(web).getLastLoadedUrl()));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://www.anglers.example/Records"));
         web.loadUrl("http://www.anglers.example/Records");
         shadowOf(web).setCanGoBack(true);
         site.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -121,7 +123,10 @@ public class InfoScreensTest {
         assertEquals("(Map-Click Here)", ((TextView) contact.findViewById(R.id.map_clickhere)).getText().toString());
         contact.findViewById(R.id.map_clickhere).performClick();
         Activity map = Screens.follow(contact);
-        assertEquals("http://g.co/maps/gkp76", shadowOf((WebView) map.findViewById(R.id.webview11)).getLastLoadedUrl());
+        WebView page = map.findViewById(R.id.webview11);
+        assertEquals("http://g.co/maps/gkp76", shadowOf(page).getLastLoadedUrl());
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://maps.example/place"));
+        assertEquals("http://maps.example/place", shadowOf(page).getLastLoadedUrl());
         assertBackToMenu(contact, R.id.contactusbackbuttonid);
     }
 
