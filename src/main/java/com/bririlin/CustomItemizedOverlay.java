@@ -94,9 +94,9 @@ public class CustomItemizedOverlay extends ItemizedOverlay<OverlayItem>
 		
 			
 			
-			// The title is split on commas and indexed by the tap index, which is 0 when each
-			// overlay holds one item.
-			String RowData[] = item.getTitle().split(","); 
+			// The whole title, commas included, is shown and compared; the tap index is 0, as
+			// each overlay holds one item.
+			String RowData[] = {item.getTitle()};
 			dialog.setTitle(RowData[0]);
 			
 			

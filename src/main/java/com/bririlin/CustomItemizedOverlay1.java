@@ -109,9 +109,9 @@ public class CustomItemizedOverlay1 extends ItemizedOverlay<OverlayItem>
 		 
 		 AlertDialog.Builder dialog = new AlertDialog.Builder(context);
 		 
-			// Only part index of the comma-split title is compared; with one item per overlay that
-			// is the first part.
-			String RowData[] = item.getTitle().split(","); 
+			// The whole title, commas included, is shown and compared; each overlay holds one
+			// item, so index is 0.
+			String RowData[] = {item.getTitle()};
 			dialog.setTitle(RowData[0]);
 			
 			// The search stops at count-1, so with no match temp1 falls on the last station. For

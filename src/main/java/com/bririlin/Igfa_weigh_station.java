@@ -268,9 +268,9 @@ public class Igfa_weigh_station extends Activity {
 					/* Create a new ContentHandler and apply it to the XML-Reader*/
 					MyXMLHandler myXMLHandler = new MyXMLHandler();
 					xr.setContentHandler(myXMLHandler);
-					ByteArrayInputStream is=new ByteArrayInputStream(XML.getBytes());
+					ByteArrayInputStream is=new ByteArrayInputStream(XML.getBytes("UTF-8"));
 					InputSource in =new InputSource(is);
-					in.setEncoding("ISO-8859-1");
+					in.setEncoding("UTF-8");
 					xr.parse(in);
 
 					

@@ -433,7 +433,7 @@ class ItemsAdapter1 extends BaseAdapter {
 		}
 
 		// Because a is an int, each fractional bound splits neighbouring whole degrees, e.g. 22 is
-		// labelled "E" and 23 "NE".
+		// labelled "N" and 23 "NE".
 		if (a >= 0 && a < 22.5) {
 
 			RetVal = "N";

@@ -17,6 +17,8 @@ public class MyXMLHandler extends DefaultHandler {
 	 */
 	public boolean current = false;
 	public String currentValue = null;
+	/** Set while the text after a start tag runs on, so each further chunk of it is appended. */
+	private boolean inText = false;
 	/**
 	 * Static, so all handler instances and any later reader see the result of the most recent
 	 * parse.
@@ -26,6 +28,7 @@ public class MyXMLHandler extends DefaultHandler {
 	public void startElement(String namespaceURI,
 			String localName, String qName, Attributes atts) throws SAXException {
 		current = true;
+		inText = false;
 		// Each DocumentElement start replaces the list, dropping whatever an earlier parse
 		// collected.
 		if (localName.equals("DocumentElement")) {
@@ -36,6 +39,7 @@ public class MyXMLHandler extends DefaultHandler {
 
 	public void endElement(String namespaceURI,
 			String localName, String qName) throws SAXException {
+		inText = false;
 		// Tags are matched on localName, which SAX fills only when the parser is namespace aware.
 		// A field tag is matched by its name alone, whatever its parent.
 		if (localName.equals("IGFA_WeighStationID")) {
@@ -205,14 +209,17 @@ public class MyXMLHandler extends DefaultHandler {
 	}
 
 	/**
-	 * Keeps only the first text chunk after a start tag. SAX may split one element's text over
-	 * several calls, and any later chunk is ignored.
+	 * SAX may split one element's text over several calls ("&amp;" starts a new one): the first
+	 * chunk after a start tag replaces the value, the rest of that text is appended.
 	 */
 	public void characters(char[] ch, int start, int length)
 			throws SAXException {
 		if (current) {
 			currentValue = new String(ch, start, length);
 			current = false;
+			inText = true;
+		} else if (inText) {
+			currentValue += new String(ch, start, length);
 		}
 	}
 }

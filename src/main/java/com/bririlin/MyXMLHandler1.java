@@ -17,6 +17,8 @@ public class MyXMLHandler1 extends DefaultHandler {
 	 */
 	public boolean current = false;
 	public String currentValue = null;
+	/** Set while the text after a start tag runs on, so each further chunk of it is appended. */
+	private boolean inText = false;
 	/**
 	 * Shared by all instances, so two parses running at once would write into the same list.
 	 */
@@ -25,6 +27,7 @@ public class MyXMLHandler1 extends DefaultHandler {
 	public void startElement(String namespaceURI, String localName,
 			String qName, Attributes atts) throws SAXException {
 		current = true;
+		inText = false;
 		// A DocumentElement start creates a fresh list. Without one, itemList keeps its old value,
 		// or stays null before the first parse.
 		if (localName.equals("DocumentElement")) {
@@ -35,6 +38,7 @@ public class MyXMLHandler1 extends DefaultHandler {
 
 	public void endElement(String namespaceURI, String localName, String qName)
 			throws SAXException {
+		inText = false;
 		// Matching relies on localName, which is filled only by a namespace-aware parser. Address,
 		// City and the other field names match at any depth.
 		if (localName.equals("CaptWebInfoID")) {
@@ -244,14 +248,17 @@ public class MyXMLHandler1 extends DefaultHandler {
 	}
 
 	/**
-	 * Only the first chunk delivered after a start tag is stored. If the parser splits an
-	 * element's text, the rest of it is dropped.
+	 * The parser may split an element's text over several calls ("&amp;" starts a new one): the
+	 * first chunk after a start tag replaces the value, the rest of that text is appended.
 	 */
 	public void characters(char[] ch, int start, int length)
 			throws SAXException {
 		if (current) {
 			currentValue = new String(ch, start, length);
 			current = false;
+			inText = true;
+		} else if (inText) {
+			currentValue += new String(ch, start, length);
 		}
 	}
 }

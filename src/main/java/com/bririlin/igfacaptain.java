@@ -238,9 +238,9 @@ public class igfacaptain extends Activity {
 						});
 						MyXMLHandler1 myXMLHandler = new MyXMLHandler1();
 						xr.setContentHandler(myXMLHandler);
-						ByteArrayInputStream is = new ByteArrayInputStream(XML.getBytes());
+						ByteArrayInputStream is = new ByteArrayInputStream(XML.getBytes("UTF-8"));
 						InputSource in = new InputSource(is);
-						in.setEncoding("ISO-8859-1");
+						in.setEncoding("UTF-8");
 						xr.parse(in);
 
 					} catch (Exception e) {

@@ -22,6 +22,8 @@ public class igfarecordhandler extends DefaultHandler {
        * text passes on the previous value.
        */
       public String currentValue = null;
+      /** Set while the text after a start tag runs on, so each further chunk of it is appended. */
+      private boolean inText = false;
       /**
        * Static, so the record built by one parse stays readable after it; the next DocumentElement
        * start tag replaces it.
@@ -37,6 +39,7 @@ public class igfarecordhandler extends DefaultHandler {
               Attributes attributes) throws SAXException {
       	// Any start tag arms text capture, including tags with no matching setter.
       	current = true;
+      	inText = false;
       	if(localName.equals("DocumentElement"))
       	{
       		record_item = new igfarecord_list_item();
@@ -47,6 +50,7 @@ public class igfarecordhandler extends DefaultHandler {
       @Override
       public void endElement(String uri, String localName, String qName)
               throws SAXException {
+          inText = false;
           // Each known field tag hands over the captured text and disarms capture, so whitespace
           // before the next start tag is not stored.
           if(localName.equals("CommonName"))
@@ -311,12 +315,16 @@ public class igfarecordhandler extends DefaultHandler {
       @Override
       public void characters(char[] ch, int start, int length)
               throws SAXException {
-          // Only the first characters() chunk after a start tag is kept; SAX can split one text
-          // node into several calls, and the later chunks are dropped.
+          // SAX can split one text node into several calls ("&amp;" starts a new one): the first
+          // chunk after a start tag replaces the value, the rest of that text is appended.
           if(current){
               currentValue = new String(ch, start, length);
               current = false;
+              inText = true;
         }
+          else if(inText){
+              currentValue += new String(ch, start, length);
+          }
       }
       
     

@@ -47,7 +47,7 @@ public class CaptainsTest {
         ListView list = openCaptains().findViewById(R.id.igfacaptionlist);
         assertEquals(7, list.getAdapter().getCount());
         View nearest = WeighStationsTest.row(list, 0);
-        assertEquals("Capt. Rita Alvarez", text(nearest, R.id.ifgacapt_textview_1));
+        assertEquals("Capt. José Beltrán, Jr.", text(nearest, R.id.ifgacapt_textview_1));
         assertEquals("Fort Lauderdale", text(nearest, R.id.ifgacaption_textview_2));
         assertEquals("USA", text(nearest, R.id.ifgacaption_textview_3));
         assertTrue(text(nearest, R.id.ifgacaption_textview_4).matches("2\\d\\.\\d\\d miles N of you"));
@@ -70,9 +70,9 @@ public class CaptainsTest {
         WeighStationsTest.row(captains.findViewById(R.id.igfacaptionlist), 0).performClick();
         Activity card = Screens.follow(captains);
         View root = card.getWindow().getDecorView();
-        assertEquals("Capt. Rita Alvarez", text(root, R.id.igfa_caption_name_txtview1));
+        assertEquals("Capt. José Beltrán, Jr.", text(root, R.id.igfa_caption_name_txtview1));
         assertEquals("Fort Lauderdale , USA", text(root, R.id.igfa_caption_name_txtview5));
-        assertEquals("Reel Easy", text(root, R.id.igfa_caption_name_txtview7));
+        assertEquals("Rod and Reel", text(root, R.id.igfa_caption_name_txtview7));
         card.findViewById(R.id.igfa_caption_name_lt1).performClick();
         assertEquals("http://www.reeleasy.example", Screens.started(card).getDataString());
         card.findViewById(R.id.igfa_caption_name_lt2).performClick();
@@ -96,11 +96,12 @@ public class CaptainsTest {
         assertEquals(8, view.getOverlays().size());
         WeighStationsTest.tapMarker(view, new GeoPoint(26113600, -80104800));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Capt. José Beltrán, Jr.", shadowOf(dialog).getTitle().toString());
         assertEquals("+1-954-555-0210", dialog.getListView().getAdapter().getItem(0).toString());
         shadowOf(dialog).clickOnItem(0);
         Intent card = Screens.started(map);
         assertEquals(igfacaptainlist.class.getName(), card.getComponent().getClassName());
-        assertEquals("Capt. Rita Alvarez", card.getStringExtra("CaptNamec"));
+        assertEquals("Capt. José Beltrán, Jr.", card.getStringExtra("CaptNamec"));
         map.findViewById(R.id.googlemap_satallite_button1).performClick();
         assertTrue(view.isSatellite());
     }

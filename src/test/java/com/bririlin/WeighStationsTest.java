@@ -79,7 +79,7 @@ public class WeighStationsTest {
         ListView list = openStations().findViewById(R.id.igfaweighstationlist);
         assertEquals(8, list.getAdapter().getCount());
         View nearest = row(list, 0);
-        assertEquals("Bluewater Bait and Tackle", text(nearest, R.id.ifgweight_textview_1));
+        assertEquals("Bahía Mar Bait and Tackle, Pier 66", text(nearest, R.id.ifgweight_textview_1));
         assertEquals("Fort Lauderdale", text(nearest, R.id.ifgweight_textview_2));
         assertEquals("USA", text(nearest, R.id.ifgweight_textview_3));
         assertTrue(text(nearest, R.id.ifgweight_textview_4).matches("2\\d\\.\\d\\d miles N of you"));
@@ -104,7 +104,7 @@ public class WeighStationsTest {
         ListView list = stations.findViewById(R.id.igfaweighstationlist);
         row(list, 0).performClick();
         Activity card = Screens.follow(stations);
-        assertEquals("Bluewater Bait and Tackle", text(card.getWindow().getDecorView(), R.id.igfa_weigh_station_contact_txtview1));
+        assertEquals("Bahía Mar Bait and Tackle, Pier 66", text(card.getWindow().getDecorView(), R.id.igfa_weigh_station_contact_txtview1));
         assertEquals("+1-954-555-0110", text(card.getWindow().getDecorView(), R.id.igfa_weigh_station_contact_phone_txtview2));
         card.findViewById(R.id.rllinearlayout1).performClick();
         Intent call = Screens.started(card);
@@ -140,12 +140,12 @@ public class WeighStationsTest {
         assertEquals(25761700, view.getMapCenter().getLatitudeE6());
         tapMarker(view, new GeoPoint(26100300, -80126900));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Bluewater Bait and Tackle", shadowOf(dialog).getTitle().toString());
+        assertEquals("Bahía Mar Bait and Tackle, Pier 66", shadowOf(dialog).getTitle().toString());
         assertEquals("+1-954-555-0110", dialog.getListView().getAdapter().getItem(0).toString());
         shadowOf(dialog).clickOnItem(0);
         Intent card = Screens.started(map);
         assertEquals(igfa_weigh_station_contact.class.getName(), card.getComponent().getClassName());
-        assertEquals("Bluewater Bait and Tackle", card.getStringExtra("weighstaion"));
+        assertEquals("Bahía Mar Bait and Tackle, Pier 66", card.getStringExtra("weighstaion"));
     }
 
     @Test

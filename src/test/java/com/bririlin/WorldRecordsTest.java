@@ -133,8 +133,9 @@ public class WorldRecordsTest {
         assertEquals(2, table.getAdapter().getCount());
         records.findViewById(R.id.igfarecord_name_pendingbottom3).performClick();
         Screens.waitFor(() -> table.getAdapter().getCount() == 1);
-        TextView angler = table.getAdapter().getView(0, null, table).findViewById(R.id.ifgarecord_textview_13);
-        assertEquals("Paula Ibarra", angler.getText().toString());
+        View row = table.getAdapter().getView(0, null, table);
+        assertEquals("Paula Ibarra", ((TextView) row.findViewById(R.id.ifgarecord_textview_13)).getText().toString());
+        assertEquals("Río Chico & Lago Strobel, Argentina", ((TextView) row.findViewById(R.id.ifgarecord_textview_16)).getText().toString());
         records.findViewById(R.id.igfarecord_name_buttonid).performClick();
         assertTrue(records.isFinishing());
     }
