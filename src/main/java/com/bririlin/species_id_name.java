@@ -18,6 +18,9 @@ import android.widget.TextView;
  * Activity whose instance fields hold view references, species names, scientific names and long
  * description texts. All of them are plain instance fields, so the system's constructor call
  * initialises them before any lifecycle callback runs.
+ *
+ * Species detail screen for one group of related fish. The "fishname" extra picks the group, and
+ * tapping a thumbnail swaps that fish into the main slot.
  */
 public class species_id_name extends Activity {
 
@@ -59,6 +62,7 @@ public class species_id_name extends Activity {
      */
     Context context;
 
+    // tap counters of the thumbnails image2..image9
     int a=0;
     int b=0;
     int c=0;
@@ -100,6 +104,11 @@ public class species_id_name extends Activity {
     ImageView image9;
     ImageView image10;
 
+    /**
+     * Group flags, chosen at the end of onCreate: b1 basses, b2 dolphinfish, b3 gar, b4 halibut,
+     * b5 marlin, b6 Atlantic salmon, b7 brown trout, b8 rainbow trout, b9 bluefin tuna. At most
+     * one is true after onCreate. b10 is only ever cleared.
+     */
     boolean b1;
     boolean b2;
     boolean b3;
@@ -114,6 +123,8 @@ public class species_id_name extends Activity {
     /**
      * Static like condition, so these are shared across instances and outlive any one activity
      * object. They are null until something writes them, so readers must allow for null.
+     * Static, so the last values received outlive this instance. They are forwarded unchanged to
+     * the record screens.
      */
     static  String spicese_st;
     static  String fishname_st;
@@ -123,6 +134,9 @@ public class species_id_name extends Activity {
      * these, and albacore1 follows the same pattern without the underscore. Where two species
      * would otherwise share a name, a parenthesised ocean tells them apart, as in "Marlin, blue
      * (Atlantic)" and "Marlin, blue (Pacific)".
+     * Common names shown in Main_fish_name and the thumbnail labels. The two record handlers
+     * compare the displayed text against literal copies of these, case-sensitively, so a change
+     * here must be made there too.
      */
     String albacore1 = "Albacore";
     String bass_soul_1 = "Bass, shoal";
@@ -158,6 +172,7 @@ public class species_id_name extends Activity {
     String Tuna_longtall_1 = "Tuna, longtail";
     String Tuna_yellowfin_1 = "Tuna, yellowfin";
      /**
+      * Scientific names shown in the species view.
       * Scientific names. Fields ending in 1 without an underscore hold these, and Albacore and
       * Tuna_southern_bluefin follow the same pattern under other names. The values are not unique.
       * Marlin_blue_atlantic1 and Marlin_blue_pacific1 are both "Makaira nigricans",
@@ -475,7 +490,7 @@ public class species_id_name extends Activity {
 					image8.setBackgroundResource(R.drawable.trout_cutthroat);
 					image9.setBackgroundResource(R.drawable.trout_golden);
 					fishname2.setText(Salmon_chinook_1);
-					fishname3.setText(Salmon_coho_1);
+					fishname3.setText("Salmon chum");
 					fishname4.setText(Salmon_coho_1);
 					fishname5.setText(Salmon_pink_1);
 					fishname6.setText(Salmon_Sockeye_1);
@@ -515,7 +530,7 @@ public class species_id_name extends Activity {
 					 fishname4.setText(Tuna_bigeye_pacific_1);
 					 fishname5.setText(Tuna_bigeye_pacific_1);
 					 fishname6.setText(Tuna_longtall_1);
-					 fishname7.setText(Tuna_yellowfin_1);
+					 fishname7.setText(Tuna_bluefin_1);
 					 fishname8.setText(Tuna_yellowfin_1);
 					 	}
 				// Raise the scroll view and jump to the top so the newly shown title and
@@ -660,7 +675,7 @@ public class species_id_name extends Activity {
 					image8.setBackgroundResource(R.drawable.trout_cutthroat);
 					image9.setBackgroundResource(R.drawable.trout_golden);
 					fishname1.setText(kokanee_1);
-					fishname3.setText(Salmon_coho_1);
+					fishname3.setText("Salmon chum");
 					fishname4.setText(Salmon_coho_1);
 					fishname5.setText(Salmon_pink_1);
 					fishname6.setText(Salmon_Sockeye_1);
@@ -1344,9 +1359,7 @@ public class species_id_name extends Activity {
 			
 		});	
 		
-		// Ninth tile: same scheme, where only b8 and b9 swap. Here the odd branch sets image1
-		// before image9, which is the reverse order from the other handlers. The order has no
-		// effect on the result.
+		// Ninth tile: same scheme, where only b8 and b9 swap.
 		image9.setOnClickListener(new OnClickListener()
 		{			
 			@Override
@@ -2066,6 +2079,14 @@ public class species_id_name extends Activity {
 			
 			
 	}	
+/*
+ * Holds one descriptive text per species as an instance field of an Activity. None of the fields
+ * is static, so they are reachable only through an instance of this class. They are also neither
+ * private nor final, so code in com.bririlin that holds the instance can read or replace any of them.
+ * The file contains curly quotes, degree signs and typographic apostrophes inside literals. It
+ * must be compiled with the same character encoding it is saved in, or those characters come out
+ * garbled in the values.
+ */
 /**
  * The pieces are joined with + and nothing between them, so each piece has to carry its own
  * leading space if one is wanted. For example, "...hippoglossoides." + "The Atlantic..." yields

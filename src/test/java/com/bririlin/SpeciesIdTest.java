@@ -1,6 +1,7 @@
 package com.bririlin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +68,7 @@ public class SpeciesIdTest {
         View root = page.getWindow().getDecorView();
         assertEquals("Trout, rainbow", text(root, R.id.species_id_names_tv1));
         assertEquals("Oncorhynchus mykiss", text(root, R.id.species_id_names_tv3));
-        assertTrue(text(root, R.id.species_id_names_tv4).startsWith("Description:"));
+        assertTrue(text(root, R.id.species_id_names_tv4).startsWith("Description: (Walbaum, 1792)"));
         assertTrue(text(root, R.id.species_id_names_tv4).contains("also called steelhead"));
         assertEquals(R.drawable.trout_rainbow, picture(page, R.id.species_id_imageview1));
         assertEquals(R.drawable.kokanee, picture(page, R.id.species_id_imageview2));
@@ -85,6 +88,53 @@ public class SpeciesIdTest {
         page.findViewById(R.id.species_id_imageview2).performClick();
         assertEquals("Trout, rainbow", text(root, R.id.species_id_names_tv1));
         assertEquals("Kokanee", text(root, R.id.species_id_names_tv5));
+        ListView list = openList().findViewById(R.id.specieslist);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            tapThroughTiles(openSpecies(text(list.getAdapter().getView(i, null, list), R.id.igfaspecies_id_textview1)));
+        }
+    }
+
+    static final int[] TILES = {R.id.species_id_imageview2, R.id.species_id_imageview3, R.id.species_id_imageview4,
+            R.id.species_id_imageview5, R.id.species_id_imageview6, R.id.species_id_imageview7,
+            R.id.species_id_imageview8, R.id.species_id_imageview9, R.id.species_id_imageview10};
+    static final int[] TILE_CAPTIONS = {R.id.species_id_names_tv5, R.id.species_id_names_tv6, R.id.species_id_names_tv7,
+            R.id.species_id_names_tv8, R.id.species_id_names_tv9, R.id.species_id_names_tv10,
+            R.id.species_id_names_tv11, R.id.species_id_names_tv12, R.id.species_id_names_tv13};
+    /** The caption under each relative's picture (case, commas and doubled spaces aside). */
+    static final Map<Integer, String> CAPTIONS = Map.ofEntries(
+            Map.entry(R.drawable.bass_largemouth, "bass largemouth"), Map.entry(R.drawable.bass_shoal, "bass shoal"),
+            Map.entry(R.drawable.bass_smallmouth, "bass smallmouth"), Map.entry(R.drawable.bass_spotted, "bass spotted"),
+            Map.entry(R.drawable.halibut_pacific, "halibut pacific"), Map.entry(R.drawable.halibut_atlantic, "halibut atlantic"),
+            Map.entry(R.drawable.marlin_black, "marlin black"), Map.entry(R.drawable.marlin_blue_atlantic, "marlin blue (atlantic)"),
+            Map.entry(R.drawable.marlin_white, "marlin blue (pacific)"), Map.entry(R.drawable.salmon_atlantic, "salmon atlantic"),
+            Map.entry(R.drawable.salmon_atlantic_landlocked, "salmon atlantic"), Map.entry(R.drawable.trout_brown, "trout brown"),
+            Map.entry(R.drawable.kokanee, "kokanee"), Map.entry(R.drawable.salmon_chinook, "salmon chinook"),
+            Map.entry(R.drawable.salmon_chum, "salmon chum"), Map.entry(R.drawable.salmon_coho, "salmon coho"),
+            Map.entry(R.drawable.salmon_pink, "salmon pink"), Map.entry(R.drawable.salmon_sockeye, "salmon sockeye"),
+            Map.entry(R.drawable.trout_cutthroat, "trout cutthroat"), Map.entry(R.drawable.trout_golden, "trout golden"),
+            Map.entry(R.drawable.trout_rainbow, "trout rainbow"), Map.entry(R.drawable.albacore, "albacore"),
+            Map.entry(R.drawable.tuna_bluefin, "tuna bluefin"), Map.entry(R.drawable.tuna_bluefin_pacific, "tuna pacific bluefin"),
+            Map.entry(R.drawable.tuna_bigeye_atlantic, "tuna bigeye (atlantic)"), Map.entry(R.drawable.tuna_bigeye_pacific, "tuna bigeye (pacific)"),
+            Map.entry(R.drawable.tuna_longtail, "tuna longtail"), Map.entry(R.drawable.tuna_southern_bluefin, "tuna bluefin"),
+            Map.entry(R.drawable.tuna_yellowfin, "tuna yellowfin"));
+
+    /** Taps each shown tile in turn: after every tap, each shown tile has a picture captioned with its own fish, and no other slot shows. */
+    static void tapThroughTiles(species_id_name page) {
+        for (int tapped : TILES) {
+            if (page.findViewById(tapped).getVisibility() == View.VISIBLE) {
+                page.findViewById(tapped).performClick();
+            }
+            for (int k = 0; k < TILES.length; k++) {
+                View tile = page.findViewById(TILES[k]);
+                TextView caption = page.findViewById(TILE_CAPTIONS[k]);
+                assertEquals(tile.getVisibility(), caption.getVisibility());
+                if (tile.getVisibility() != View.GONE) {
+                    assertNotNull("slot " + (k + 2) + " shows no picture", tile.getBackground());
+                    assertEquals(CAPTIONS.get(picture(page, TILES[k])),
+                            caption.getText().toString().toLowerCase().replace(",", "").replaceAll(" +", " "));
+                }
+            }
+        }
     }
 
     @Test
