@@ -268,7 +268,7 @@ public class Igfa_weigh_station extends Activity {
 					/* Create a new ContentHandler and apply it to the XML-Reader*/
 					MyXMLHandler myXMLHandler = new MyXMLHandler();
 					xr.setContentHandler(myXMLHandler);
-					ByteArrayInputStream is=new ByteArrayInputStream(XML.getBytes("UTF-8"));
+					ByteArrayInputStream is=new ByteArrayInputStream(XML.getBytes());
 					InputSource in =new InputSource(is);
 					in.setEncoding("UTF-8");
 					xr.parse(in);

@@ -821,7 +821,8 @@ public class Quest_Sublist  extends Activity {
 							}
 								// Gives the row the thumbnail of each filtered record whose quest
 								// column equals this row's position; a later match overwrites an
-								// earlier one. Only view mode's rows carry the icon.
+								// earlier one.
+								// Only view mode's rows carry the icon.
 								if (mode == EditMode.VIEW) {
 									for (int k = 0; k < sqlite_quest_sort.size(); k++) {
 										if (position == Integer.parseInt(sqlite_quest_sort.get(k)) && sqlite_path_sort.get(k)!=" ") {

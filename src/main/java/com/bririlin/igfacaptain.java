@@ -238,7 +238,7 @@ public class igfacaptain extends Activity {
 						});
 						MyXMLHandler1 myXMLHandler = new MyXMLHandler1();
 						xr.setContentHandler(myXMLHandler);
-						ByteArrayInputStream is = new ByteArrayInputStream(XML.getBytes("UTF-8"));
+						ByteArrayInputStream is = new ByteArrayInputStream(XML.getBytes());
 						InputSource in = new InputSource(is);
 						in.setEncoding("UTF-8");
 						xr.parse(in);
