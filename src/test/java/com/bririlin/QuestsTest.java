@@ -51,9 +51,10 @@ public class QuestsTest {
         return names;
     }
 
-    /** Types a name into the open custom1/custom2 dialog and presses OK. */
+    /** Types a name into the open custom1/custom2 dialog, whose field and buttons show whole, and presses OK. */
     static void answer(String name) {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Screens.assertOnScreen(dialog.findViewById(R.id.edit_c), dialog.findViewById(R.id.OK_c), dialog.findViewById(R.id.Cancle_c));
         ((EditText) dialog.findViewById(R.id.edit_c)).setText(name);
         dialog.findViewById(R.id.OK_c).performClick();
     }
@@ -168,7 +169,8 @@ public class QuestsTest {
         assertEquals("B-1", ((TextView) wheel.getChildAt(3).findViewById(R.id.item)).getText().toString());
         View second = wheel.getChildAt(4);
         assertEquals("B-2", ((TextView) second.findViewById(R.id.item)).getText().toString());
-        second.performClick();
+        Screens.assertOnScreen(wheel.getChildAt(3), second);
+        Screens.touch(second);
         assertEquals(1, wheel.getCurrentItem());
         wheelScreen.findViewById(R.id.Save).performClick();
         Quest_Sublist back = (Quest_Sublist) Screens.follow(wheelScreen);
@@ -185,6 +187,9 @@ public class QuestsTest {
         ((ListView) quest.findViewById(R.id.list4)).performItemClick(null, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.exsist).performClick();
         Activity wheelScreen = Screens.follow(quest);
+        View noData = ((WheelView) wheelScreen.findViewById(R.id.slot_1)).getChildAt(3);
+        assertEquals("No Data", ((TextView) noData.findViewById(R.id.item)).getText().toString());
+        Screens.assertOnScreen(noData);
         wheelScreen.findViewById(R.id.Save).performClick();
         assertEquals("There is no Exisisting Data", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.started(wheelScreen) == null);

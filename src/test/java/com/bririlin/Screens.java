@@ -6,9 +6,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertTrue;
 
 import org.robolectric.Robolectric;
 
@@ -37,6 +43,30 @@ final class Screens {
     static void press(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Asserts, once the windows are laid out, that each view has a size and lies whole inside its window. */
+    static void assertOnScreen(View... views) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            View window = view.getRootView();
+            assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+            assertTrue(view + " is cut off", at[0] >= 0 && at[1] >= 0
+                    && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        }
+    }
+
+    /** Touches the middle of a view through its window, down and up, as a finger does. */
+    static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Runs posted work until the condition holds, letting worker threads (network, parsing) finish. */

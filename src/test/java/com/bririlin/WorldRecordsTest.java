@@ -7,16 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,20 +67,10 @@ public class WorldRecordsTest {
         assertTrue(((TextView) list.findViewById(R.id.dt)).getText().toString().startsWith("Updated: "));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ListView view = list.findViewById(R.id.igfarecordlist);
-        touch(view, 0);
+        Screens.touch(view.getChildAt(0));
         assertNull(Screens.started(list));
-        touch(view, 1);
+        Screens.touch(view.getChildAt(1));
         assertEquals(igfarecord_name.class.getName(), Screens.started(list).getComponent().getClassName());
-    }
-
-    /** Taps a row of the list with a finger's touch, down and up at its middle. */
-    static void touch(ListView view, int position) {
-        View row = view.getChildAt(position - view.getFirstVisiblePosition());
-        float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

@@ -86,9 +86,11 @@ public class WheelView extends LinearLayout {
         int first = currentItem - visibleItems / 2;
         for (int index = first; index < first + visibleItems; index++) {
             View item = index >= 0 && index < adapter.getItemsCount() ? adapter.getItem(index, null) : null;
+            int height = LayoutParams.WRAP_CONTENT;
             if (item == null) {
+                // An empty slot gets a row's height: a bare View would take all the height offered.
                 item = new View(getContext());
-                item.setMinimumHeight(40);
+                height = (int) (40 * getResources().getDisplayMetrics().density);
             } else {
                 final int picked = index;
                 item.setBackgroundColor(index == currentItem ? Color.rgb(255, 214, 102) : Color.WHITE);
@@ -98,7 +100,7 @@ public class WheelView extends LinearLayout {
                     }
                 });
             }
-            addView(item, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(item, new LayoutParams(LayoutParams.MATCH_PARENT, height));
         }
     }
 }
