@@ -1,5 +1,6 @@
 package com.bririlin;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,8 +14,6 @@ import android.view.View;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.Callable;
-
-import static org.junit.Assert.assertTrue;
 
 import org.robolectric.Robolectric;
 
