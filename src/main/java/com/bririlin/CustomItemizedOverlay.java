@@ -94,8 +94,8 @@ public class CustomItemizedOverlay extends ItemizedOverlay<OverlayItem>
 		
 			
 			
-			// The whole title, commas included, is shown and compared; the tap index is 0, as
-			// each overlay holds one item.
+			// RowData holds the whole title, commas included; the tap index is 0 when each
+			// overlay holds one item.
 			String RowData[] = {item.getTitle()};
 			dialog.setTitle(RowData[0]);
 			

@@ -1359,7 +1359,9 @@ public class species_id_name extends Activity {
 			
 		});	
 		
-		// Ninth tile: same scheme, where only b8 and b9 swap.
+		// Ninth tile: same scheme, where only b8 and b9 swap. Here the odd branch sets image1
+		// before image9 for b8 alone, the reverse order from the other handlers. The order has no
+		// effect on the result.
 		image9.setOnClickListener(new OnClickListener()
 		{			
 			@Override
