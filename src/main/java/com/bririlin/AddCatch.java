@@ -114,6 +114,7 @@ public class AddCatch extends Activity {
     private static final String IMAGE_FILE_EXT_JPG = ".jpg";
     String body = "";
     String Path_text = "";
+    LocationListener mlocListener;
 	
 	/** Called when the activity is first created. */
     @Override
@@ -312,7 +313,6 @@ public class AddCatch extends Activity {
 				  // handle location of the user
 					
 					LocationManager mlocManager=null;
-					LocationListener mlocListener;
 					mlocManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
 					mlocListener = new MyLocationListener();
 					// Zero time and zero distance ask for every update the network provider
@@ -1047,4 +1047,11 @@ public class AddCatch extends Activity {
 		    public void onStatusChanged(String provider, int status, Bundle extras)
 		    {
 		    }
-		}}
+		}
+
+	@Override
+	protected void onDestroy() {
+		((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mlocListener);
+		super.onDestroy();
+	}
+}

@@ -35,8 +35,10 @@ public class CameraActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		File imagesFolder = new File("path");
-		Uri uri = Uri.fromFile(imagesFolder);
+		// The camera writes the picture to the same file that onActivityResult saves to.
+		File imagesFolder = new File(Environment.getExternalStorageDirectory().getPath(), "Example Corp");
+		imagesFolder.mkdirs();
+		Uri uri = Uri.fromFile(new File(imagesFolder, "img" + "profile" + file_exts));
 
 		Intent openCameraIntent = new Intent(
 				MediaStore.ACTION_IMAGE_CAPTURE);
@@ -50,10 +52,11 @@ public class CameraActivity extends Activity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == CAMERA_PIC_REQUEST) {
-			// The "data" extra holds the returned bitmap. This local shadows the static field
-			// bMap, which stays unset.
-			Bitmap bMap = (Bitmap) data.getExtras().get("data");
+		if (requestCode == CAMERA_PIC_REQUEST && resultCode == RESULT_OK) {
+			// The "data" extra, where the camera returns one, holds the bitmap; without it the
+			// camera has written the picture to the output file. This local shadows the static
+			// field bMap, which stays unset.
+			Bitmap bMap = data == null || data.getExtras() == null ? null : (Bitmap) data.getExtras().get("data");
 			OutputStream fOut = null;
 			String imgNam="img";
 			String PATH =Environment.getExternalStorageDirectory().getPath();
@@ -68,11 +71,13 @@ public class CameraActivity extends Activity {
 			String fileNam=dirpath.getAbsolutePath() + File.separator + imgNam + "profile"+ file_exts;
 			try {
 
-				fOut = new FileOutputStream(fileNam);
-				// PNG is lossless, so the quality value 100 has no effect.
-				bMap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-				fOut.flush();
-				fOut.close();
+				if (bMap != null) {
+					fOut = new FileOutputStream(fileNam);
+					// PNG is lossless, so the quality value 100 has no effect.
+					bMap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+					fOut.flush();
+					fOut.close();
+				}
 				Toast.makeText(this, "Saved", Toast.LENGTH_LONG).show();
 
 				// The new instance gets the saved path under "key", and its onCreate opens the
@@ -90,7 +95,7 @@ public class CameraActivity extends Activity {
 				finish();
 			}
 		} else {
-			Toast.makeText(this, "Picture NOt taken", Toast.LENGTH_LONG);
+			Toast.makeText(this, "Picture NOt taken", Toast.LENGTH_LONG).show();
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 	}

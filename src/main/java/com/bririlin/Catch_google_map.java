@@ -158,6 +158,7 @@ public class Catch_google_map extends MapActivity
 				satellitebutton.setBackgroundResource(R.drawable.satellitenonactive);
 				mapView.setSatellite(false);
 				mapView.setStreetView(true);
+				mapView.setTraffic(false);
 				map_view(latitude, longitude );
 
 			}
@@ -172,6 +173,7 @@ public class Catch_google_map extends MapActivity
 				hybridbutton.setBackgroundResource(R.drawable.hybridnonactive);
 				mapView.setSatellite(true);
 				mapView.setStreetView(false);
+				mapView.setTraffic(false);
 
 				// Every button click adds another red pin overlay at the same spot.
 				map_view(latitude, longitude );
@@ -187,8 +189,7 @@ public class Catch_google_map extends MapActivity
 				satellitebutton.setBackgroundResource(R.drawable.satellitenonactive);
 				mapView.setSatellite(false);
 				mapView.setStreetView(false);
-				// Only this handler changes traffic, so traffic stays on after switching to map or
-				// satellite.
+				// Only this handler turns traffic on; the map and satellite handlers turn it off.
 				mapView.setTraffic(true);
 				map_view(latitude, longitude );
 			}
@@ -212,9 +213,9 @@ public class Catch_google_map extends MapActivity
 	{
 		try
 		{
-			// A null x or y throws at this point. The catch then parses again, so the exception
-			// leaves map_view; non-numeric text does the same.
-			if((x.equals(null)) || (y.equals(null)))
+			// A null x or y keeps lat and lon as they are. Non-numeric text throws, and the catch
+			// parses again, so that exception leaves map_view.
+			if((x == null) || (y == null))
 			{
 
 			}

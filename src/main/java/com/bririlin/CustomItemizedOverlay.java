@@ -102,7 +102,7 @@ public class CustomItemizedOverlay extends ItemizedOverlay<OverlayItem>
 			
 		
 		// Linear search by name. If no name matches, temp1 ends at count and the click handler
-		// reads past the arrays.
+		// opens nothing.
 		while(temp1<count)
 		{
 			if(RowData[index].equals(captain_name[temp1])){
@@ -123,6 +123,9 @@ public class CustomItemizedOverlay extends ItemizedOverlay<OverlayItem>
 		 dialog.setItems(i, new DialogInterface.OnClickListener() {
 				
 				public void onClick(DialogInterface dialog, int which) {
+					if (temp1 == count) {
+						return;
+					}
 					Intent newIntent = new Intent(context, igfacaptainlist.class);
 					
 					newIntent.putExtra("CaptNamec", captain_name[temp1]);

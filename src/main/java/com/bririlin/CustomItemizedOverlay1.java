@@ -114,9 +114,9 @@ public class CustomItemizedOverlay1 extends ItemizedOverlay<OverlayItem>
 			String RowData[] = {item.getTitle()};
 			dialog.setTitle(RowData[0]);
 			
-			// The search stops at count-1, so with no match temp1 falls on the last station. For
-			// example, with count 5 it checks 0 to 3 and ends at 4.
-			while(temp1<count-1)
+			// Linear search by name. If no name matches, temp1 ends at count and the click handler
+			// opens nothing.
+			while(temp1<count)
 			{
 				if(RowData[index].equals(weight_station_name[temp1]))
 				{
@@ -136,6 +136,9 @@ public class CustomItemizedOverlay1 extends ItemizedOverlay<OverlayItem>
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
+				if (temp1 == count) {
+					return;
+				}
 				Intent newIntent = new Intent(context,
 						igfa_weigh_station_contact.class);
 

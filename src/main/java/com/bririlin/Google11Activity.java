@@ -103,6 +103,7 @@ public class Google11Activity extends MapActivity {
 					// re-runs map_view. That re-centres the map and resets the zoom to 12.
 					mapView.setSatellite(false);
 					mapView.setStreetView(true);
+					mapView.setTraffic(false);
 					map_view(latitude,longitude);
 					}
 				});
@@ -115,6 +116,7 @@ public class Google11Activity extends MapActivity {
 					satellitebutton.setBackgroundResource(R.drawable.satelliteactive);
         			hybridbutton.setBackgroundResource(R.drawable.hybridnonactive);					mapView.setSatellite(true);
 					mapView.setStreetView(false);
+					mapView.setTraffic(false);
 					map_view(latitude,longitude);
 					}
 					});
@@ -129,8 +131,8 @@ public class Google11Activity extends MapActivity {
 	           
 						mapView.setSatellite(false);
 						mapView.setStreetView(false);
-						// Traffic is switched on only here. The other two buttons do not change
-						// it.
+						// Traffic is switched on only here. The other two buttons turn it
+						// off.
 						mapView.setTraffic(true);
 						map_view(latitude,longitude);
 						}

@@ -48,6 +48,7 @@ public class Igfa_weigh_station extends Activity {
 
 	EditText searchText;
 	 Timer timer;
+	 LocationListener mlocListener;
 	 ImageButton backButton;
 	 ItemsAdapter1 itemsAdapter;
 	 AlertDialog.Builder alt_bld;
@@ -149,7 +150,7 @@ public class Igfa_weigh_station extends Activity {
 		    // second and then every 8 seconds.
 		    int delay= 1000;        // delay for 1 sec.
 			int period= 8000;        // repeat every 8 sec.
-			Timer timer = new Timer();
+			timer = new Timer();
 
 			timer.scheduleAtFixedRate(new TimerTask() {
 
@@ -197,7 +198,7 @@ public class Igfa_weigh_station extends Activity {
 			    } else if (mlocManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) && mlocManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 			    	provider = LocationManager.NETWORK_PROVIDER;
 			    }
-			LocationListener mlocListener = new MyLocationListener();       // listen the latitude and longitude provider
+			mlocListener = new MyLocationListener();       // listen the latitude and longitude provider
 			mlocManager.requestLocationUpdates( provider, 0, 0, mlocListener);     // request location updates as often as possible
 			// If there is no last-known fix, the start fields keep their default 0 and StartP is
 			// built from those.
@@ -397,6 +398,7 @@ public class Igfa_weigh_station extends Activity {
 			
 			HttpEntity httpEntity = httpResponse.getEntity();
 			line=EntityUtils.toString(httpEntity);
+			httpClient.getConnectionManager().shutdown();
 			
 		
 				
@@ -457,4 +459,10 @@ public class Igfa_weigh_station extends Activity {
     	
     }
 	
+		@Override
+	protected void onDestroy() {
+		timer.cancel();
+		((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mlocListener);
+		super.onDestroy();
 	}
+}

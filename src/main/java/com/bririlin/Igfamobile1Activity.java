@@ -126,8 +126,8 @@ public class Igfamobile1Activity extends Activity {
         // the three images takes 24 s.
         int delay = 1000; // delay for 1 sec.
         int period = 8000; // repeat every 8 sec.
-        Timer timer = new Timer();
-        // This Timer is local and is not stored in the timer field.
+        timer = new Timer();
+        // The timer field keeps it, so onDestroy can cancel it.
         timer.scheduleAtFixedRate( new TimerTask()
         {
         public void run()
@@ -426,4 +426,9 @@ public class Igfamobile1Activity extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }

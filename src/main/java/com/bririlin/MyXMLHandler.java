@@ -29,6 +29,8 @@ public class MyXMLHandler extends DefaultHandler {
 			String localName, String qName, Attributes atts) throws SAXException {
 		current = true;
 		inText = false;
+		// An element with no text ends with an empty value, not the previous element's text.
+		currentValue = "";
 		// Each DocumentElement start replaces the list, dropping whatever an earlier parse
 		// collected.
 		if (localName.equals("DocumentElement")) {

@@ -28,6 +28,8 @@ public class MyXMLHandler1 extends DefaultHandler {
 			String qName, Attributes atts) throws SAXException {
 		current = true;
 		inText = false;
+		// An element with no text ends with an empty value, not the previous element's text.
+		currentValue = "";
 		// A DocumentElement start creates a fresh list. Without one, itemList keeps its old value,
 		// or stays null before the first parse.
 		if (localName.equals("DocumentElement")) {

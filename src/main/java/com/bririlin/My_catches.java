@@ -86,6 +86,8 @@ public class My_catches extends ListActivity
 	    TextView length;
 	    ImageView photo;
 	    Bitmap bitmap;
+	    Timer timer;
+	    LocationListener mlocListener;
 
 		@Override
 		public void onCreate(Bundle icicle) {
@@ -113,7 +115,7 @@ public class My_catches extends ListActivity
 
 		int period = 8000; // repeat every 8 sec.
 
-		Timer timer = new Timer();
+		timer = new Timer();
 
 		timer.scheduleAtFixedRate(new TimerTask() {
 
@@ -131,7 +133,7 @@ public class My_catches extends ListActivity
 			{provider = LocationManager.GPS_PROVIDER;}
 			else if(mlocManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) && mlocManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
 			{provider = LocationManager.NETWORK_PROVIDER;}
-		 LocationListener mlocListener = new MyLocationListener();
+		 mlocListener = new MyLocationListener();
 		 // A minimum time and distance of 0 ask for every update the provider gives. Each update
 		 // overwrites startlatitude1 and startlongitude1 through MyLocationListener.
 		 mlocManager.requestLocationUpdates(provider, 0, 0, mlocListener);
@@ -494,4 +496,10 @@ protected void onResume() {
 	    public void onStatusChanged(String provider, int status, Bundle extras){}
 	 }/* End of Class MyLocationListener */
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mlocListener);
+		super.onDestroy();
+	}
 }

@@ -233,7 +233,7 @@ public class Quest_Sublist  extends Activity {
 
 		int period = 8000; // repeat every 8 sec.
 
-		Timer timer = new Timer();
+		timer = new Timer();
 
 		// The TimerTask runs on the timer's own thread. Posting through the Handler created here
 		// moves the slide change onto the main thread, where views may be touched. The first
@@ -319,15 +319,15 @@ public class Quest_Sublist  extends Activity {
 					// quest_position defaults to "-1", which no list position equals, so this
 					// branch runs only when a saved position is present. Both it and
 					// wheel_click_sort_position must parse as integers. The record sent comes from
-					// the unfiltered lists at index wheel_click_sort_position, while the tag comes
-					// from tagText_sort at the clicked position.
+					// the unfiltered lists at index wheel_click_sort_position, while the tag is the
+					// clicked row's name.
 					if (Integer.parseInt(quest_position)==position) {
 						Log.v("rrrrrrrrrrrrraadsddddddddd", "mmmmmmmmmmmmmmmmmmm");
 						Log.v("rrrrrrrrrrrrraadsddddddddd", "mmmmmmmmmmmmmmmmmmm");
 						Log.v("rrrrrrrrrrrrraadsddddddddd", "mmmmmmmmmmmmmmmmmmm");
 						Intent backIntent = new Intent(getApplicationContext(),AddCatch.class);
 						getSharedPreferences("quest", 0);
-						SharedPreferences.Editor editor_paath = items.edit();
+						SharedPreferences.Editor editor_paath = items_quest.edit();
 						editor_paath.putString("whell_quest_position_position", "-1");
 						editor_paath.commit();
 						backIntent.putExtra("value","Queast");
@@ -335,9 +335,9 @@ public class Quest_Sublist  extends Activity {
 						backIntent.putExtra("quest_seleted",value_seleted);
 						backIntent.putExtra("id", id_value.get(Integer.parseInt(wheel_click_sort_position))).toString();
 						Log.i("kkkkkkkkkkkkkkkj", "kkkkkkkkkkk"+id_value.get(i).toString());
-						backIntent.putExtra("tagText", tagText_sort.get(Integer.parseInt(Integer.toString(position)))).toString();
+						backIntent.putExtra("tagText", item.name).toString();
 						
-						Log.i("jjjjjjjjjjjjjjjjjjjj",tagText_sort.get(Integer.parseInt(Integer.toString(position))).toString());
+						Log.i("jjjjjjjjjjjjjjjjjjjj",item.name.toString());
 						backIntent.putExtra("speciesText", speciesText.get(Integer.parseInt(wheel_click_sort_position))).toString();
 						Log.i("jjjjjjjjjjjjjjjjjjjj",speciesText.get(Integer.parseInt(wheel_click_sort_position)).toString());
 						backIntent.putExtra("date", date.get(Integer.parseInt(wheel_click_sort_position))).toString();
@@ -1042,4 +1042,9 @@ public class Quest_Sublist  extends Activity {
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }

@@ -96,8 +96,8 @@ class SpeciesAdapter1 extends BaseAdapter
 		 weighstationtextview3.setText(Species1.get(position));
 		 fishimage=(ImageView) view.findViewById(R.id.igfaspecies_id_imageview1);
 		 
-		 // Names must match exactly, including case and comma. Any other name leaves the
-		 // background unchanged, so a recycled row keeps its previous image.
+		 // Names must match exactly, including case and comma. Any other name clears the
+		 // background, so a recycled row drops its previous image.
 		 if((fishName.equals("Bass, largemouth")))
 		 {
 			 fishimage.setBackgroundResource(fishImages[0]);
@@ -125,6 +125,9 @@ class SpeciesAdapter1 extends BaseAdapter
 		 }else if((fishName.equals("Tuna, bluefin")))
 		 {
 			 fishimage.setBackgroundResource(fishImages[8]);
+		 }else
+		 {
+			 fishimage.setBackgroundResource(0);
 		 }
 			// A new listener is set on every bind, so a recycled view opens the species it now
 			// shows, with both names captured as extras.

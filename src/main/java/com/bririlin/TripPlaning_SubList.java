@@ -124,11 +124,11 @@ public void onCreate(Bundle savedInstanceState) {
 			      }
 			  };
 
-			  // First slide after 1 s, then one every 8 s at a fixed rate. The local timer hides
-			  // the timer field.
+			  // First slide after 1 s, then one every 8 s at a fixed rate, until onDestroy
+			  // cancels the timer.
 			  int delay = 1000; // delay for 1 sec.
 			  int period = 8000; // repeat every 8 sec.
-			  Timer timer = new Timer();
+			  timer = new Timer();
 			  timer.scheduleAtFixedRate(new TimerTask() {
 			      public void run() {
 			          mHandler.post(mUpdateResults);
@@ -195,6 +195,7 @@ public void onCreate(Bundle savedInstanceState) {
 				}while (cursor.moveToNext());
 				
 			}
+			cursor.close();
 			ItemsArrayAdapter adapter = new ItemsArrayAdapter(v.getContext(),R.layout.trip_list_sub,displayList);
 			lv.setAdapter(adapter);
 			lv.setFastScrollEnabled(true);
@@ -288,6 +289,7 @@ public void onCreate(Bundle savedInstanceState) {
 				}while (cursor.moveToNext());
 				
 			}
+			cursor.close();
 			Log.v("............",".................111");
 			ItemsArrayAdapter adapter = new ItemsArrayAdapter(v.getContext(),R.layout.trip_list_sub,displayList);
 			Log.v("............",".................2222");
@@ -320,6 +322,7 @@ public void onCreate(Bundle savedInstanceState) {
 			}while (cursor.moveToNext());
 			
 		}
+		cursor.close();
 		ItemsArrayAdapter adapter = new ItemsArrayAdapter(TripPlaning_SubList.this,R.layout.trip_list_sub,displayList);
 		lv.setAdapter(adapter);
 		
@@ -602,4 +605,10 @@ private void changeMode(EditMode newMode)
 	lv.setFastScrollEnabled(true);
 	}
 }
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		db.close();
+		super.onDestroy();
+	}
 }

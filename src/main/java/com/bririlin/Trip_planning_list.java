@@ -99,7 +99,7 @@ public class Trip_planning_list extends Activity {
 		};
 		int delay = 1000;
 		int period = 8000;
-		Timer timer = new Timer();
+		timer = new Timer();
 
 		// Timer runs on its own thread, so each tick posts to mHandler, created on the main thread
 		// in onCreate, to change views there. The first tick comes after 1000 ms, then every 8000
@@ -173,6 +173,7 @@ public class Trip_planning_list extends Activity {
 								} while (cursor.moveToNext());
 
 							}
+							cursor.close();
 							ItemsArrayAdapter adapter = new ItemsArrayAdapter(
 									v.getContext(), R.layout.trip_list,
 									displayList);
@@ -260,6 +261,7 @@ public class Trip_planning_list extends Activity {
 								displayList.add(cartitem);
 							} while (cursor.moveToNext());
 						}
+						cursor.close();
 						Log.v("............", ".................111");
 
 						ItemsArrayAdapter adapter = new ItemsArrayAdapter(v
@@ -297,6 +299,7 @@ public class Trip_planning_list extends Activity {
 				displayList.add(cartitem);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		Log.v("eeeeeeeeeeeeeeeeeee345675856", "");
 		ItemsArrayAdapter adapter = new ItemsArrayAdapter(this,
 				R.layout.trip_list, displayList);
@@ -557,4 +560,10 @@ public class Trip_planning_list extends Activity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		db.close();
+		super.onDestroy();
+	}
 }

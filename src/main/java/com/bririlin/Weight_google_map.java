@@ -152,6 +152,7 @@ mc.animateTo(geopoint[i1]);
 			satellitebutton.setBackgroundResource(R.drawable.satellitenonactive);
 			mapView.setSatellite(false); 
 		    mapView.setStreetView(true); 
+		    mapView.setTraffic(false);
 		    // map_view builds a new MapOverlay3 on every call, so each button click appends one
 		    // more red-pin overlay at the same point.
 		    map_view(latitude,longitude); 
@@ -168,6 +169,7 @@ satellitebutton.setOnClickListener(new View.OnClickListener() {
 			hybridbutton.setBackgroundResource(R.drawable.hybridnonactive); 
 		    mapView.setSatellite(true); 
 		    mapView.setStreetView(false); 
+		    mapView.setTraffic(false);
 		    map_view(latitude,longitude); 
 		}
 	});
@@ -180,7 +182,7 @@ satellitebutton.setOnClickListener(new View.OnClickListener() {
 			satellitebutton.setBackgroundResource(R.drawable.satellitenonactive); 
 			mapView.setSatellite(false); 
 		    mapView.setStreetView(false); 
-		    // Traffic is switched on only by this button, and the map and satellite buttons never
+		    // Traffic is switched on only by this button, and the map and satellite buttons
 		    // switch it off.
 		    mapView.setTraffic(true);   
 		    map_view(latitude,longitude); 

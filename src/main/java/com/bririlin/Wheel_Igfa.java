@@ -58,7 +58,7 @@ public class Wheel_Igfa extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.slot_machine_layout);
-		Intent in_q_list = new Intent();
+		Intent in_q_list = getIntent();
 		quest_value= in_q_list.getStringExtra("items"); 
 		// Must run before initWheel, because the adapter's item count is the size of tagText.
 		sqlite_list();
@@ -177,6 +177,7 @@ public class Wheel_Igfa extends Activity {
 
 				} while (dateCursor .moveToNext());
 			}
+			dateCursor.close();
 			db.close();
 		} catch (SQLException e) {
 

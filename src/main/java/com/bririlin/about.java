@@ -60,7 +60,7 @@ public class about extends Activity {
 		int delay = 1000; // 1000 = 1 second.
 		int period = 8000;
 
-		Timer timer = new Timer();
+		timer = new Timer();
 
 		// The first run is after 1 s, then every 8 s. TimerTask runs on the timer thread, so the
 		// view update is posted to the Handler created on the main thread.
@@ -152,5 +152,10 @@ public class about extends Activity {
 		Log.v("---==================", "" + currentimageindex);
 
 		Log.i("value of imagerotation", String.valueOf(value));
+	}
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

@@ -140,6 +140,7 @@ public class add_catch_google_map extends MapActivity{
 				satellitebutton.setBackgroundResource(R.drawable.satellitenonactive);
 				mapView.setSatellite(false);
 				mapView.setStreetView(true);
+				mapView.setTraffic(false);
 				map_view(latitude,longitude);
 			}
         });
@@ -154,6 +155,7 @@ public class add_catch_google_map extends MapActivity{
 				hybridbutton.setBackgroundResource(R.drawable.hybridnonactive);
 				mapView.setSatellite(true);
 				mapView.setStreetView(false);
+				mapView.setTraffic(false);
 				map_view(latitude,longitude);
 			}
 		});
@@ -168,7 +170,7 @@ public class add_catch_google_map extends MapActivity{
 				satellitebutton.setBackgroundResource(R.drawable.satellitenonactive);
 				mapView.setSatellite(false);
 				mapView.setStreetView(false);
-				// Traffic is switched on here, and neither of the other two buttons turns it off.
+				// Traffic is switched on here; the map and satellite buttons turn it off.
 				mapView.setTraffic(true);
 				map_view(latitude,longitude);
 			}
@@ -229,7 +231,6 @@ public class add_catch_google_map extends MapActivity{
 			// of stacking copies.
 			listOfOverlays.clear();
 			listOfOverlays.add(mapOverlay);
-			mapView.setStreetView(true);		
 			c= new Canvas();
 	
 	}

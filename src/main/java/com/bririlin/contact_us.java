@@ -64,7 +64,7 @@ public class contact_us extends Activity {
     int timer_delay = 1000;
     int timer_period = 8000;
 
-    Timer timer = new Timer();
+    timer = new Timer();
 
     // TimerTask runs on a background thread, so each tick only posts to the Handler. The slideshow
     // then touches views on the UI thread. The first tick comes after 1 s, then every 8 s.
@@ -237,4 +237,9 @@ public class contact_us extends Activity {
         Log.v("---==================", currentimageindex+"");
         Log.i("value of imagerotation", String.valueOf(value));
     } 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }

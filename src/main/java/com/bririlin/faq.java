@@ -62,7 +62,7 @@ public class faq extends Activity {
         int timer_delay = 1000;
         int timer_period = 8000;
 
-        Timer timer = new Timer();
+        timer = new Timer();
 
         // The timer thread only posts. The Handler moves the slideshow work onto the UI thread, 1
         // s after start and then every 8 s.
@@ -198,4 +198,9 @@ public class faq extends Activity {
         Log.v("---==================", currentimageindex+"");
         Log.i("value of imagerotation", String.valueOf(value));
     } 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }

@@ -57,7 +57,7 @@ public class igfa_rules extends Activity{
 	//	  	  initialize the Timer
 	  		  int delay = 1000; // delay for 1 second.
 	  		  int period = 8000; // repeat every 8 seconds.
-	  		  Timer timer = new Timer();
+	  		  timer = new Timer();
 	  		  // Timer callbacks run on a background thread, so each tick is posted to mHandler to
 	  		  // update the views on the UI thread. The first tick comes after 1 s, then one every
 	  		  // 8 s.
@@ -226,4 +226,9 @@ class ProgrssCustomer extends AsyncTask{
 
 
 
-	 }
+	 	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+}

@@ -65,6 +65,7 @@ public class igfacaptain extends Activity {
 	boolean f1=false;
 	TimerTask task;
 	Timer timer;
+	LocationListener mlocListener;
 	private int[] IMAGE_IDS = {R.drawable.facebook,R.drawable.donateimage,R.drawable.getthemobileapp};
 	/**
 	 * Created during construction on the UI thread, so Runnables posted to it from loading_thread
@@ -134,7 +135,7 @@ public class igfacaptain extends Activity {
 //	  	  initialize the Timer
      	int delay = 1000; // delay for 1 second.
      	int period = 8000; // repeat every 8 seconds.
-     	Timer timer = new Timer();
+     	timer = new Timer();
      	timer.scheduleAtFixedRate(new TimerTask() {
 
      		public void run() {
@@ -163,7 +164,7 @@ public class igfacaptain extends Activity {
 
 		}
 
-		LocationListener mlocListener = new MyLocationListener();
+		mlocListener = new MyLocationListener();
 
 		// A minimum time and distance of 0 ask for every update. MyLocationListener overwrites the
 		// start fields on each fix.
@@ -182,8 +183,8 @@ public class igfacaptain extends Activity {
 				
 		} 
 		
-	 	 // Built once here. Without a last known location both ints are still 0, so StartP is
-	 	 // (0,0).
+	 	 // Without a last known location both ints are still 0, so StartP is (0,0) until the
+	 	 // listener's first fix replaces it.
 	 	 StartP = new GeoPoint(startlatitude,startlongitude);
 		    selection1 = (ListView)findViewById(R.id.igfacaptionlist);
 	 	google_location.setOnClickListener(new View.OnClickListener() {
@@ -279,11 +280,13 @@ public class igfacaptain extends Activity {
 				lat1 = (double) startlatitude1;
 				lon1 = (double) startlongitude1;
 
-				// Scaled by 1E5 here, e.g. 25.5 becomes 2550000. lat1 and lon1 keep the unscaled
-				// doubles.
-				startlatitude = (int) (lat1 * 1E5);
+				// Scaled to microdegrees, as in onCreate, e.g. 25.5 becomes 25500000. lat1 and lon1
+				// keep the unscaled doubles.
+				startlatitude = (int) (lat1 * 1E6);
 
-				startlongitude = (int) (lon1 * 1E5);
+				startlongitude = (int) (lon1 * 1E6);
+				// The list built after this fix measures from it.
+				StartP = new GeoPoint(startlatitude, startlongitude);
 				
 			}
 		}
@@ -383,6 +386,7 @@ public class igfacaptain extends Activity {
 			HttpResponse httpResponse = httpClient.execute(httpPost);
 			HttpEntity httpEntity = httpResponse.getEntity();
 			Captainxml = EntityUtils.toString(httpEntity);
+			httpClient.getConnectionManager().shutdown();
 			Log.i("anglersclubcaptionwebserviceurl", Captainxml);
 		} catch (UnsupportedEncodingException e) {
 			// The narrower IOException subclasses are caught first, as Java requires. All three
@@ -398,4 +402,10 @@ public class igfacaptain extends Activity {
 
 
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mlocListener);
+		super.onDestroy();
+	}
 }

@@ -29,6 +29,7 @@ private int IMAGE_IDS[] = {
 
 		        }; 
 ImageView facebookimage;
+Timer timer;
 final Handler mHandler = new Handler();
 //Create runnable for posting
 final Runnable mUpdateResults1 = new Runnable() {
@@ -88,7 +89,7 @@ public void onCreate(Bundle savedInstanceState)
     /**************************************SLIDESHOW IMAGE ROTATION***************************/
      int delay = 1000; // delay for 1 sec.
      int period = 8000; // repeat every 8 sec.
-     Timer timer = new Timer();
+     timer = new Timer();
      timer.scheduleAtFixedRate( new TimerTask()
      { 
       public void run() 
@@ -234,4 +235,9 @@ else if(R.drawable.getthemobileapp==(IMAGE_IDS[currentimageindex%IMAGE_IDS.lengt
 
 
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }

@@ -136,7 +136,8 @@ public class igfarecord extends Activity {
 		tv = (TextView) findViewById(R.id.dt);
 		SharedPreferences preferences = getSharedPreferences("my_food_data",
 				Context.MODE_PRIVATE);
-		value2 = preferences.getString("value", "no");
+		// Until the home screen or a filter button stores one, the first filter ("1") applies.
+		value2 = preferences.getString("value", "1");
 		value = Integer.parseInt(value2);
 		updateDisplay();
 
@@ -241,7 +242,7 @@ public class igfarecord extends Activity {
 
 		int period = 8000; // repeat every 8 sec.
 
-		Timer timer = new Timer();
+		timer = new Timer();
 
 		timer.scheduleAtFixedRate(new TimerTask() {
 
@@ -2612,4 +2613,9 @@ public class igfarecord extends Activity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }

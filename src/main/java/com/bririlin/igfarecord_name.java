@@ -183,7 +183,6 @@ boolean pending_webservice;
 				           
 				     };
 				     loading_thread.start();
-				     updateResultsInUi();
 				     
 				
 			}
@@ -249,7 +248,6 @@ boolean pending_webservice;
 			           
 			     };
 			     loading_thread.start();
-			     updateResultsInUi();
 			     
 		
 		}
@@ -315,8 +313,6 @@ boolean pending_webservice;
 				     };
 
 				     loading_thread.start();
-				     
-				     updateResultsInUi();
 			     
 			
 		}
@@ -379,7 +375,6 @@ boolean pending_webservice;
 				     };
 
 				     loading_thread.start();
-				     updateResultsInUi();
 			     
 			
 		}
@@ -444,7 +439,6 @@ boolean pending_webservice;
 		     Log.v("all_url",approved_url);
 			Log.v("all_url",pending_url);
 	     loading_thread.start();
-	     updateResultsInUi();
 	     
 		
              }
@@ -461,7 +455,7 @@ boolean pending_webservice;
 	  	{
 	  		RecordAdapter itemsAdapter=new RecordAdapter(this,R.layout.igfarecord_name_list,all_webservice,pending_webservice,vacant_webservice,approved_webservice);
 			selection1.setAdapter(itemsAdapter);
-			this.dialog.hide();
+			this.dialog.dismiss();
 	  		
 	  	}
 	  	catch (Exception e)
@@ -489,6 +483,7 @@ boolean pending_webservice;
 				HttpResponse httpResponse = httpClient.execute(httpPost);
 				HttpEntity httpEntity = httpResponse.getEntity();
 				line=EntityUtils.toString(httpEntity);
+				httpClient.getConnectionManager().shutdown();
 			} catch (UnsupportedEncodingException e)
 			{
 				

@@ -40,6 +40,8 @@ public class igfarecordhandler extends DefaultHandler {
       	// Any start tag arms text capture, including tags with no matching setter.
       	current = true;
       	inText = false;
+      	// An element with no text ends with an empty value, not an earlier element's text.
+      	currentValue = "";
       	if(localName.equals("DocumentElement"))
       	{
       		record_item = new igfarecord_list_item();

@@ -133,6 +133,7 @@ public class quest_list extends Activity {
 				sub_value=Integer.valueOf(cursor.getString(1));
 				}while(cursor.moveToNext());
 		}
+		cursor.close();
 		//checks wether the subsation value is 0
 		if(sub_value==0)
 		{
@@ -160,7 +161,7 @@ public class quest_list extends Activity {
        // to the Handler so the views are touched on the main thread.
        int delay = 1000; // delay for 1 sec.
        int period = 8000;
-       Timer timer = new Timer();
+       timer = new Timer();
        timer.scheduleAtFixedRate(new TimerTask() 
        {
            public void run() 
@@ -202,11 +203,13 @@ public class quest_list extends Activity {
 					editor.putString("whell_quest_position_position", "-1");
 					editor.commit();		
 					
-					// Only positions 0 to 17 have a default name. Any later position stores "00"
-					// instead.
-					if(quest_default.length>position)
+					// The default quests are the first rows stored, ids 1 to 18, so the id finds
+					// the row's default name whatever was deleted or renamed. Any later row
+					// stores "00" instead.
+					int position_default = Integer.parseInt(row.id) - 1;
+					if(quest_default.length>position_default)
 					{
-						editor.putString("quest_default", quest_default[position]);
+						editor.putString("quest_default", quest_default[position_default]);
 						Log.v("quest_default", "");
 					}
 					else
@@ -256,6 +259,7 @@ public class quest_list extends Activity {
 					}while(cursor.moveToNext());
 					
 				}
+							cursor.close();
 							ItemsArrayAdapter adapter = new ItemsArrayAdapter(v.getContext(), R.layout.trip_list, displayList);
 					    	 lv.setAdapter(adapter);
 					    	 lv.setFastScrollEnabled(true);
@@ -349,6 +353,7 @@ public class quest_list extends Activity {
 						}while(cursor.moveToNext());
 						
 					}
+								cursor.close();
 								Log.v("............", ".................111");
 						       ItemsArrayAdapter adapter = new ItemsArrayAdapter(v.getContext(), R.layout.trip_list, displayList);
 						       Log.v("............", ".................2222");
@@ -386,6 +391,7 @@ displayList.add(cartitem);
 }while(cursor.moveToNext());
 
 }
+		cursor.close();
 Log.v("eeeeeeeeeeeeeeeeeee345675856", "");
 ItemsArrayAdapter adapter1 = new ItemsArrayAdapter(this, R.layout.trip_list, displayList);
 Log.v("eeeeeeeeeeeeeeeeeeeeee23445", "");
@@ -638,5 +644,11 @@ Log.v("eeeefffffffffffffff", "");
 			return v;
 		}
 
+	}
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		db.close();
+		super.onDestroy();
 	}
 }

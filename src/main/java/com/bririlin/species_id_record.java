@@ -160,7 +160,7 @@ public class species_id_record extends Activity {
 				approved.setBackgroundResource(R.drawable.approved_non_active);
 				pending.setBackgroundResource(R.drawable.pending_non_active);
 
-				// Shown before the worker starts and hidden in updateResultsInUi.
+				// Shown before the worker starts and dismissed in updateResultsInUi.
 				dialog = ProgressDialog
 						.show(species_id_record.this, "Loading",
 								"Please wait loading data...", true);
@@ -202,9 +202,6 @@ public class species_id_record extends Activity {
 					}
 				};
 				loading_thread.start();
-				// Runs at once with the flags as they stand; the worker posts a second call after
-				// parsing.
-				updateResultsInUi();
 
 			}
 		});
@@ -254,7 +251,6 @@ public class species_id_record extends Activity {
 					}
 				};
 				loading_thread.start();
-				updateResultsInUi();
 
 			}
 		});
@@ -300,7 +296,6 @@ public class species_id_record extends Activity {
 					}
 				};
 				loading_thread.start();
-				updateResultsInUi();
 
 			}
 		});
@@ -347,7 +342,6 @@ public class species_id_record extends Activity {
 					}
 				};
 				loading_thread.start();
-				updateResultsInUi();
 			}
 		});
 
@@ -391,7 +385,6 @@ public class species_id_record extends Activity {
 				}
 			};
 			loading_thread.start();
-			updateResultsInUi();
 
 		}
 	}
@@ -419,7 +412,7 @@ public class species_id_record extends Activity {
 
 			selection1.setAdapter(itemsAdapter);
 
-			dialog.hide();
+			dialog.dismiss();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -440,6 +433,7 @@ public class species_id_record extends Activity {
 			HttpEntity httpEntity = httpResponse.getEntity();
 			// Uses the charset from the Content-Type header, or ISO-8859-1 when none is given.
 			line = EntityUtils.toString(httpEntity);
+			httpClient.getConnectionManager().shutdown();
 
 		} catch (UnsupportedEncodingException e) {
 

@@ -134,6 +134,10 @@ public class species_view extends Activity {
 			fish_name.setText(fish_name1);
 			fishImage.setBackgroundResource(R.drawable.salmon_chinook_large);
 		}
+		if (fish_name1.equals("Salmon, chum")) {
+			fish_name.setText(fish_name1);
+			fishImage.setBackgroundResource(R.drawable.salmon_chum);
+		}
 		if (fish_name1.equals("Salmon, coho")) {
 			fish_name.setText(fish_name1);
 			fishImage.setBackgroundResource(R.drawable.salmon_coho_large);

@@ -71,7 +71,7 @@ int value = 0;
         // The TimerTask runs on the timer's own thread, so it only posts to mHandler. mHandler was
         // created on the UI thread in onCreate, so AnimateandSlideShow runs there and can touch
         // views.
-        Timer timer = new Timer();
+        timer = new Timer();
 
         // Fixed rate: the first tick comes at 1000 ms, then ticks follow at 9000, 17000 ms, and so
         // on.
@@ -233,4 +233,9 @@ int value = 0;
 	   
 	   
    }
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }

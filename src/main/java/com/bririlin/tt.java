@@ -21,6 +21,8 @@ public class tt extends Activity {
 					 asynchTask.execute();
 					 
 				    HelloWebViewClient helloclient = new HelloWebViewClient();
+				    // Followed links load in this view too, so Back can step through them.
+				    wv.setWebViewClient(helloclient);
 					// Calling this directly just makes wv load the start page.
 					helloclient.shouldOverrideUrlLoading(wv ,  "http://www.anglers.example");
 

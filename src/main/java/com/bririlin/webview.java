@@ -65,7 +65,7 @@ public class webview extends Activity  {
 
 	    	int period = 8000; // repeat every 8 sec.
 
-	        Timer timer = new Timer();
+	        timer = new Timer();
 
 	        // The first tick comes after 1000 ms, then one every 8000 ms. Ticks are posted to
 	        // mHandler so the views are updated on the UI thread.
@@ -217,4 +217,9 @@ public class webview extends Activity  {
 
 					   }
 	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }

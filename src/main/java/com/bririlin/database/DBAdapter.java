@@ -713,7 +713,7 @@ public boolean updateSubQuestName(long rowId, String stateName, String Quest_val
 
     
 	
-	private static final String DATABASE_Quest_Info="create table table_Quest(due_QuestId integer primary key autoincrement ,  Quest_Value text not null);";
+	private static final String DATABASE_Quest_Info="create table table_Quest(due_QuestId integer primary key autoincrement , Quest text, Quest_Value text not null);";
 	
 	private static final String DATABASE_SubQuest_Info="create table table_SubQuest(SubQuest_unic integer primary key autoincrement ,Quest text not null, SubQuest_Value text not null);";
 	
