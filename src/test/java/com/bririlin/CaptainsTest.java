@@ -1,24 +1,35 @@
 package com.bririlin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapView;
+import com.google.android.maps.OverlayItem;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,8 +113,55 @@ public class CaptainsTest {
         Intent card = Screens.started(map);
         assertEquals(igfacaptainlist.class.getName(), card.getComponent().getClassName());
         assertEquals("Capt. José Beltrán, Jr.", card.getStringExtra("CaptNamec"));
+        map.findViewById(R.id.googlemap_hybrid_button1).performClick();
         map.findViewById(R.id.googlemap_satallite_button1).performClick();
         assertTrue(view.isSatellite());
+        assertFalse(view.isTraffic());
+        CustomItemizedOverlay stranger = new CustomItemizedOverlay(map.getResources().getDrawable(R.drawable.pin_red), map);
+        stranger.addOverlay(new OverlayItem(new GeoPoint(0, 0), "Capt. Nobody", "+1-000-555-0000"));
+        stranger.onTap(0);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertNull("a marker that names no captain opens no card", Screens.started(map));
+    }
+
+    @Test
+    public void mapWithoutCoordinatesStillOpens() throws Exception {
+        openCaptains();
+        Activity map = Screens.open(Catch_google_map.class, new Intent().putExtra("value_of_google", "igfa_captain"));
+        assertEquals(8, ((MapView) map.findViewById(R.id.mapView1)).getOverlays().size());
+    }
+
+    @Test
+    public void distancesCountFromTheFirstFixWhenThePhoneHadNone() throws Exception {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        ActivityController<igfacaptain> screen = Robolectric.buildActivity(igfacaptain.class).create();
+        Location miami = new Location(LocationManager.NETWORK_PROVIDER);
+        miami.setLatitude(25.7617);
+        miami.setLongitude(-80.1918);
+        shadowOf(locations).simulateLocation(miami);
+        ListView list = screen.start().resume().visible().get().findViewById(R.id.igfacaptionlist);
+        Screens.waitFor(() -> list.getAdapter() != null);
+        String nearest = text(WeighStationsTest.row(list, 0), R.id.ifgacaption_textview_4);
+        assertTrue(nearest, nearest.matches("2\\d\\.\\d\\d miles N of you"));
+    }
+
+    @Test
+    public void bannersAndLocationStopWhenTheScreensClose() throws Exception {
+        ActivityController<igfacaptain> captains = Robolectric.buildActivity(igfacaptain.class).setup();
+        Screens.waitFor(() -> ((ListView) captains.get().findViewById(R.id.igfacaptionlist)).getAdapter() != null);
+        captains.pause().stop().destroy();
+        Screens.assertTimerCancelled(captains.get());
+        Screens.assertLocationReleased(captains.get());
+        Screens.assertTimerCancelled(Screens.openAndClose(igfacaptainlist.class, new Intent().putExtra("CaptNamec", "Capt. Ann Lee")));
+    }
+
+    @Test
+    public void anEmptyFieldOfACaptainStaysEmpty() throws Exception {
+        Screens.parse("<DocumentElement><IGFA_CaptWebInfo><CaptWebInfoID>3</CaptWebInfoID><CaptName>Capt. Ann Lee</CaptName>"
+                + "<Website>www.annlee.example</Website><Email></Email></IGFA_CaptWebInfo></DocumentElement>", new MyXMLHandler1());
+        assertEquals(List.of(""), MyXMLHandler1.itemList.getEmail());
+        assertEquals(List.of("www.annlee.example"), MyXMLHandler1.itemList.getWebsite());
     }
 
     @Test

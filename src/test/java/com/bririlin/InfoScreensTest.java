@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,5 +138,21 @@ public class InfoScreensTest {
         assertEquals("http://www.anglers-club.example/Members/Default.aspx", links(about, R.id.abouttxtvew1));
         assertBackToMenu(about, R.id.aboutbackbuttonid);
         assertTrue(Screens.bannerPages(about, R.id.facebook)[0].startsWith("http://www.facebook.com/pages/"));
+    }
+
+    @Test
+    public void bannersStopWhenTheScreensClose() throws Exception {
+        for (Class<? extends Activity> screen : List.of(Igfamobile1Activity.class, about.class, contact_us.class,
+                faq.class, igfa_rules.class, webview.class)) {
+            Screens.assertTimerCancelled(Screens.openAndClose(screen, null));
+        }
+    }
+
+    @Test
+    public void linksOfTheLoadedPageStayInTheView() {
+        tt page = Screens.open(tt.class);
+        WebView web = page.findViewById(R.id.webview1);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://www.anglers.example/Records"));
+        assertEquals("http://www.anglers.example/Records", shadowOf(web).getLastLoadedUrl());
     }
 }

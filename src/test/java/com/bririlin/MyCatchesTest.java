@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,6 +22,8 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -45,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCatchesTest {
@@ -242,11 +247,13 @@ public class MyCatchesTest {
         assertEquals(-80191800, ((MapOverlay1) view.getOverlays().get(0)).getPointToDraw().getLongitudeE6());
         map.findViewById(R.id.googlemap_satallite_button1).performClick();
         assertTrue(view.isSatellite());
+        assertFalse(view.isStreetView());
         map.findViewById(R.id.googlemap_hybrid_button1).performClick();
         assertFalse(view.isSatellite());
         assertTrue(view.isTraffic());
         map.findViewById(R.id.googlemap_map_button1).performClick();
         assertTrue(view.isStreetView());
+        assertFalse(view.isTraffic());
         map.findViewById(R.id.igfaweighstaiongoogle_backbuttonid).performClick();
         assertEquals(My_catches.class.getName(), Screens.started(map).getComponent().getClassName());
     }
@@ -257,5 +264,71 @@ public class MyCatchesTest {
         list.findViewById(R.id.mycatchesbackbuttonid).performClick();
         assertEquals(Igfamobile1Activity.class.getName(), Screens.started(list).getComponent().getClassName());
         assertEquals("http://www.facebook.com/pages/Example-Page/100000000000000", Screens.bannerPages(list, R.id.mycatchesfacebook1)[0]);
+    }
+
+    @Test
+    public void bannerAndLocationStopWhenTheScreensClose() throws Exception {
+        Activity list = Screens.openAndClose(My_catches.class, null);
+        Screens.assertTimerCancelled(list);
+        Screens.assertLocationReleased(list);
+        Screens.assertLocationReleased(Screens.openAndClose(AddCatch.class, new Intent().putExtra("value", "add")));
+    }
+
+    /** The phone's media provider, which the platform asks to scan a camera's output file; it hands back the file's address. */
+    public static class MediaScanner extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle scanned = new Bundle();
+            scanned.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return scanned;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void cameraSavesToItsFileAndSurvivesACancel() throws Exception {
+        Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
+        CameraActivity camera = Screens.open(CameraActivity.class);
+        Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
+        File picture = new File(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        assertTrue("the camera can write its picture there", picture.isAbsolute() && picture.getParentFile().isDirectory());
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        assertEquals("Picture NOt taken", ShadowToast.getTextOfLatestToast());
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        long written = picture.length();
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals(picture.getPath(), Screens.started(camera).getStringExtra("key"));
+        assertEquals(written, picture.length());
     }
 }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -199,5 +201,33 @@ public class QuestsTest {
     public void banner() throws Exception {
         quest_list quests = openQuests();
         assertEquals("http://social.example/pages/example-association", Screens.bannerPages(quests, R.id.facebook)[0]);
+    }
+
+    @Test
+    public void openedQuestKeepsItsDefaultNameAfterARowAboveIsDeleted() throws Exception {
+        quest_list quests = openQuests();
+        ListView list = quests.findViewById(R.id.list3);
+        quests.findViewById(R.id.edit_button).performClick();
+        delete(list, 0);
+        quests.findViewById(R.id.edit_button).performClick();
+        list.performItemClick(null, 0, 0);
+        assertEquals("10 lb Bonefish Club", quests.getSharedPreferences("quest", Context.MODE_PRIVATE).getString("quest_default", ""));
+    }
+
+    @Test
+    public void questValuesAreStoredAndFoundByQuest() {
+        DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
+        assertTrue(db.insertQuest("Royal Slam,Tuna", "Blackfin Tuna") > 0);
+        Cursor all = db.getQuest();
+        assertEquals("Blackfin Tuna", all.getString(2));
+        all.close();
+        assertEquals("Blackfin Tuna", db.getQuest("Royal Slam,Tuna").get(0).getCity_value());
+        db.close();
+    }
+
+    @Test
+    public void bannersStopWhenTheScreensClose() throws Exception {
+        Screens.assertTimerCancelled(Screens.openAndClose(quest_list.class, null));
+        Screens.assertTimerCancelled(Screens.openAndClose(Quest_Sublist.class, null));
     }
 }

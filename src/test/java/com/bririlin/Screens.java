@@ -1,19 +1,32 @@
 package com.bririlin;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.StringReader;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.Callable;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+import org.xml.sax.helpers.DefaultHandler;
 
 import org.robolectric.Robolectric;
 
@@ -96,5 +109,44 @@ final class Screens {
             pages[i] = started(screen).getDataString();
         }
         return pages;
+    }
+
+    /** Opens a screen, then closes it as Back does, and returns it. */
+    static Activity openAndClose(Class<? extends Activity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().pause().stop().destroy().get();
+    }
+
+    static Object field(Activity screen, String name) throws Exception {
+        Field field = screen.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(screen);
+    }
+
+    /** Asserts that a closed screen's banner timer is cancelled: a cancelled Timer takes no task. */
+    static void assertTimerCancelled(Activity closed) throws Exception {
+        Timer timer = (Timer) field(closed, "timer");
+        try {
+            timer.schedule(new TimerTask() {
+                public void run() {
+                }
+            }, 60000);
+        } catch (IllegalStateException cancelled) {
+            return;
+        }
+        timer.cancel();
+        throw new AssertionError(closed.getClass().getSimpleName() + " keeps its banner timer running");
+    }
+
+    /** Asserts that a closed screen's location listener no longer gets updates. */
+    static void assertLocationReleased(Activity closed) throws Exception {
+        LocationManager locations = (LocationManager) closed.getSystemService(Context.LOCATION_SERVICE);
+        assertFalse(shadowOf(locations).getLocationUpdateListeners().contains(field(closed, "mlocListener")));
+    }
+
+    /** Parses a web-service answer with one of the app's handlers, as the screens do. */
+    static void parse(String xml, DefaultHandler handler) throws Exception {
+        XMLReader reader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+        reader.setContentHandler(handler);
+        reader.parse(new InputSource(new StringReader(xml)));
     }
 }

@@ -15,6 +15,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeciesIdTest {
@@ -168,6 +169,12 @@ public class SpeciesIdTest {
         bass.findViewById(R.id.species_id_imageview2).performClick();
         bass.findViewById(R.id.fish_record).performClick();
         assertEquals(R.drawable.bass_shoal_large, picture(Screens.follow(bass), R.id.fish_image_large));
+        species_id_name rainbow = openSpecies("Trout, rainbow");
+        rainbow.findViewById(R.id.species_id_imageview4).performClick();
+        rainbow.findViewById(R.id.fish_record).performClick();
+        Activity chum = Screens.follow(rainbow);
+        assertEquals("Salmon, chum", text(chum.getWindow().getDecorView(), R.id.fish_name_textview));
+        assertEquals(R.drawable.salmon_chum, picture(chum, R.id.fish_image_large));
     }
 
     @Test
@@ -181,6 +188,9 @@ public class SpeciesIdTest {
         ListView table = records.findViewById(R.id.igfarecord_name_list);
         Screens.waitFor(() -> table.getAdapter() != null && table.getAdapter().getCount() == 1);
         assertEquals("Carl Baker", text(table.getAdapter().getView(0, null, table), R.id.ifgarecord_textview_13));
+        records.findViewById(R.id.igfarecord_name_allbottom1).performClick();
+        assertTrue("the list waits for the new answer", ShadowDialog.getLatestDialog().isShowing());
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         records.findViewById(R.id.species_buttonid).performClick();
         assertTrue(records.isFinishing() || Screens.started(records) != null);
     }
@@ -192,5 +202,10 @@ public class SpeciesIdTest {
         assertEquals(speices_id.class.getName(), Screens.started(page).getComponent().getClassName());
         speices_id list = openList();
         assertEquals("http://www.anglers.example/Fish/Anglers-Mobile.aspx", Screens.bannerPages(list, R.id.facebook)[1]);
+    }
+
+    @Test
+    public void bannerStopsWhenTheListCloses() throws Exception {
+        Screens.assertTimerCancelled(Screens.openAndClose(speices_id.class, null));
     }
 }

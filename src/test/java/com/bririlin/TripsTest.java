@@ -2,6 +2,7 @@ package com.bririlin;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -61,5 +62,11 @@ public class TripsTest {
         trip.findViewById(R.id.ig).performClick();
         assertEquals(Trip_planning_list.class.getName(), Screens.started(trip).getComponent().getClassName());
         assertEquals("http://www.nonprofit.example/App/Mobile.aspx", Screens.bannerPages(trip, R.id.facebook)[1]);
+    }
+
+    @Test
+    public void bannersStopWhenTheScreensClose() throws Exception {
+        Screens.assertTimerCancelled(Screens.openAndClose(Trip_planning_list.class, null));
+        Screens.assertTimerCancelled(Screens.openAndClose(TripPlaning_SubList.class, new Intent().putExtra("select", "Cabo")));
     }
 }

@@ -1,6 +1,8 @@
 package com.bririlin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +22,17 @@ import android.widget.TextView;
 
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapView;
+import com.google.android.maps.OverlayItem;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +133,7 @@ public class WeighStationsTest {
         assertTrue(view.isTraffic());
         map.findViewById(R.id.googlemap_map_button1).performClick();
         assertTrue(view.isStreetView());
+        assertFalse(view.isTraffic());
         map.findViewById(R.id.igfaweighstaiongoogle_backbuttonid).performClick();
         assertTrue(map.isFinishing());
     }
@@ -146,6 +154,14 @@ public class WeighStationsTest {
         Intent card = Screens.started(map);
         assertEquals(igfa_weigh_station_contact.class.getName(), card.getComponent().getClassName());
         assertEquals("Bahía Mar Bait and Tackle, Pier 66", card.getStringExtra("weighstaion"));
+        map.findViewById(R.id.googlemap_hybrid_button1).performClick();
+        map.findViewById(R.id.googlemap_satallite_button1).performClick();
+        assertFalse(view.isTraffic());
+        CustomItemizedOverlay1 stranger = new CustomItemizedOverlay1(map.getResources().getDrawable(R.drawable.pin_red), map);
+        stranger.addOverlay(new OverlayItem(new GeoPoint(0, 0), "Nobody's Dock", "+1-000-555-0000"));
+        stranger.onTap(0);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertNull("a marker that names no station opens no station's card", Screens.started(map));
     }
 
     @Test
@@ -156,5 +172,23 @@ public class WeighStationsTest {
         stations.findViewById(R.id.Igfaweighstationbackbuttonid).performClick();
         assertEquals(Igfamobile1Activity.class.getName(), Screens.started(stations).getComponent().getClassName());
         assertEquals("http://www.anglers.example/Fish/Mobile.aspx", Screens.bannerPages(stations, R.id.facebook)[1]);
+    }
+
+    @Test
+    public void bannerAndLocationStopWhenTheListCloses() throws Exception {
+        ActivityController<Igfa_weigh_station> stations = Robolectric.buildActivity(Igfa_weigh_station.class).setup();
+        Screens.waitFor(() -> ((ListView) stations.get().findViewById(R.id.igfaweighstationlist)).getAdapter() != null);
+        stations.pause().stop().destroy();
+        Screens.assertTimerCancelled(stations.get());
+        Screens.assertLocationReleased(stations.get());
+    }
+
+    @Test
+    public void anEmptyFieldOfAStationStaysEmpty() throws Exception {
+        Screens.parse("<DocumentElement><WeighStationWebInfo><IGFA_WeighStationID>7</IGFA_WeighStationID>"
+                + "<MainPhone>+1-808-555-0130</MainPhone><Email></Email><Website>www.konafuel.example</Website>"
+                + "</WeighStationWebInfo></DocumentElement>", new MyXMLHandler());
+        assertEquals(List.of(""), MyXMLHandler.itemList.getEmail());
+        assertEquals(List.of("www.konafuel.example"), MyXMLHandler.itemList.getWebsite());
     }
 }

@@ -19,7 +19,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +136,21 @@ public class WorldRecordsTest {
         assertEquals(List.of("http://www.facebook.com/pages/Angler-Club/100000000000000",
                 "http://www.anglerclub.example/Mobile/App.aspx", "http://www.anglerclub.example/Donate/DonorSocieties.aspx"),
                 List.of(Screens.bannerPages(list, R.id.facebook)));
+    }
+
+    @Test
+    public void openedBeforeAnyFilterLoadsAndStopsItsBannerWhenClosed() throws Exception {
+        ActivityController<igfarecord> list = Robolectric.buildActivity(igfarecord.class).setup();
+        assertTrue(rows(loaded(list.get())).contains("Tuna, bluefin"));
+        list.pause().stop().destroy();
+        Screens.assertTimerCancelled(list.get());
+    }
+
+    @Test
+    public void anEmptyFieldOfARecordStaysEmpty() throws Exception {
+        Screens.parse("<DocumentElement><WREC><CommonName>Tuna, bluefin</CommonName><Genus>Thunnus</Genus>"
+                + "<Species></Species><Angler>Ken Fraser</Angler></WREC></DocumentElement>", new igfarecordhandler());
+        assertEquals(List.of(""), igfarecordhandler.record_item.getSpecies());
+        assertEquals(List.of("Ken Fraser"), igfarecordhandler.record_item.getAngler());
     }
 }
