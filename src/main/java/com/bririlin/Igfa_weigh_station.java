@@ -201,7 +201,7 @@ public class Igfa_weigh_station extends Activity {
 			mlocListener = new MyLocationListener();       // listen the latitude and longitude provider
 			mlocManager.requestLocationUpdates( provider, 0, 0, mlocListener);     // request location updates as often as possible
 			// If there is no last-known fix, the start fields keep their default 0 and StartP is
-			// built from those.
+			// built from those until the listener's first fix replaces it.
 			location = mlocManager.getLastKnownLocation(provider);
 			// For Retrive the longitude and latitude from the gps and also network
 			if(location!=null)
@@ -433,10 +433,11 @@ public class Igfa_weigh_station extends Activity {
 				lon1=startlongitude1;
 				
 				
-				// These use a scale of 100000 rather than 1E6. For example, 33.34083 * 100000
-				// gives 3334083.
-				startlatitude=(int)(lat1*100000);
-				startlongitude=(int)(lon1*100000);
+				// Microdegrees, as in onCreate. For example, 33.34083 * 1E6 gives 33340830.
+				startlatitude=(int)(lat1*1E6);
+				startlongitude=(int)(lon1*1E6);
+				// The list built after this fix measures from it.
+				StartP=new GeoPoint(startlatitude, startlongitude);
 			}
 			
 			

@@ -191,4 +191,19 @@ public class WeighStationsTest {
         assertEquals(List.of(""), MyXMLHandler.itemList.getEmail());
         assertEquals(List.of("www.konafuel.example"), MyXMLHandler.itemList.getWebsite());
     }
+
+    @Test
+    public void distancesCountFromTheFirstFixWhenThePhoneHadNone() throws Exception {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        ActivityController<Igfa_weigh_station> screen = Robolectric.buildActivity(Igfa_weigh_station.class).create();
+        Location miami = new Location(LocationManager.NETWORK_PROVIDER);
+        miami.setLatitude(25.7617);
+        miami.setLongitude(-80.1918);
+        shadowOf(locations).simulateLocation(miami);
+        ListView list = screen.start().resume().visible().get().findViewById(R.id.igfaweighstationlist);
+        Screens.waitFor(() -> list.getAdapter() != null);
+        String nearest = text(row(list, 0), R.id.ifgweight_textview_4);
+        assertTrue(nearest, nearest.matches("2\\d\\.\\d\\d miles N of you"));
+    }
 }
