@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -133,15 +129,7 @@ public class CaptainsTest {
 
     @Test
     public void distancesCountFromTheFirstFixWhenThePhoneHadNone() throws Exception {
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
-        ActivityController<igfacaptain> screen = Robolectric.buildActivity(igfacaptain.class).create();
-        Location miami = new Location(LocationManager.NETWORK_PROVIDER);
-        miami.setLatitude(25.7617);
-        miami.setLongitude(-80.1918);
-        shadowOf(locations).simulateLocation(miami);
-        ListView list = screen.start().resume().visible().get().findViewById(R.id.igfacaptionlist);
-        Screens.waitFor(() -> list.getAdapter() != null);
+        ListView list = WeighStationsTest.openWithFirstFixOnly(igfacaptain.class, R.id.igfacaptionlist);
         String nearest = text(WeighStationsTest.row(list, 0), R.id.ifgacaption_textview_4);
         assertTrue(nearest, nearest.matches("2\\d\\.\\d\\d miles N of you"));
     }

@@ -38,12 +38,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WeighStationsTest {
 
-    /** The phone is in Miami. */
-    static void placeThePhone() throws Exception {
-        WebServiceRule.startOnce();
+    static Location miami() {
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(25.7617);
         here.setLongitude(-80.1918);
+        return here;
+    }
+
+    /** The phone is in Miami. */
+    static void placeThePhone() throws Exception {
+        WebServiceRule.startOnce();
+        Location here = miami();
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
@@ -192,17 +197,20 @@ public class WeighStationsTest {
         assertEquals(List.of("www.konafuel.example"), MyXMLHandler.itemList.getWebsite());
     }
 
-    @Test
-    public void distancesCountFromTheFirstFixWhenThePhoneHadNone() throws Exception {
+    /** Opens a list on a phone with no last known place, whose first fix, in Miami, comes while the list loads. */
+    static ListView openWithFirstFixOnly(Class<? extends Activity> screen, int listId) throws Exception {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
-        ActivityController<Igfa_weigh_station> screen = Robolectric.buildActivity(Igfa_weigh_station.class).create();
-        Location miami = new Location(LocationManager.NETWORK_PROVIDER);
-        miami.setLatitude(25.7617);
-        miami.setLongitude(-80.1918);
-        shadowOf(locations).simulateLocation(miami);
-        ListView list = screen.start().resume().visible().get().findViewById(R.id.igfaweighstationlist);
+        ActivityController<? extends Activity> opening = Robolectric.buildActivity(screen).create();
+        shadowOf(locations).simulateLocation(miami());
+        ListView list = opening.start().resume().visible().get().findViewById(listId);
         Screens.waitFor(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    @Test
+    public void distancesCountFromTheFirstFixWhenThePhoneHadNone() throws Exception {
+        ListView list = openWithFirstFixOnly(Igfa_weigh_station.class, R.id.igfaweighstationlist);
         String nearest = text(row(list, 0), R.id.ifgweight_textview_4);
         assertTrue(nearest, nearest.matches("2\\d\\.\\d\\d miles N of you"));
     }
