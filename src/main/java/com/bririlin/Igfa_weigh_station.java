@@ -460,7 +460,8 @@ public class Igfa_weigh_station extends Activity {
     	
     }
 	
-		@Override
+
+	@Override
 	protected void onDestroy() {
 		timer.cancel();
 		((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mlocListener);

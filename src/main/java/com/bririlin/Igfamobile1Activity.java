@@ -426,6 +426,7 @@ public class Igfamobile1Activity extends Activity {
 	}
 
 	
+
 	@Override
 	protected void onDestroy() {
 		timer.cancel();

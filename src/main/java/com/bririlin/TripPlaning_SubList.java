@@ -605,6 +605,7 @@ private void changeMode(EditMode newMode)
 	lv.setFastScrollEnabled(true);
 	}
 }
+
 	@Override
 	protected void onDestroy() {
 		timer.cancel();

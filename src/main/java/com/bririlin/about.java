@@ -153,6 +153,7 @@ public class about extends Activity {
 
 		Log.i("value of imagerotation", String.valueOf(value));
 	}
+
 	@Override
 	protected void onDestroy() {
 		timer.cancel();

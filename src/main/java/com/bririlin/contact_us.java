@@ -237,6 +237,7 @@ public class contact_us extends Activity {
         Log.v("---==================", currentimageindex+"");
         Log.i("value of imagerotation", String.valueOf(value));
     } 
+
 	@Override
 	protected void onDestroy() {
 		timer.cancel();

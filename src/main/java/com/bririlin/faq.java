@@ -198,6 +198,7 @@ public class faq extends Activity {
         Log.v("---==================", currentimageindex+"");
         Log.i("value of imagerotation", String.valueOf(value));
     } 
+
 	@Override
 	protected void onDestroy() {
 		timer.cancel();

@@ -226,7 +226,7 @@ class ProgrssCustomer extends AsyncTask{
 
 
 
-	 	@Override
+	@Override
 	protected void onDestroy() {
 		timer.cancel();
 		super.onDestroy();

@@ -645,6 +645,7 @@ Log.v("eeeefffffffffffffff", "");
 		}
 
 	}
+
 	@Override
 	protected void onDestroy() {
 		timer.cancel();

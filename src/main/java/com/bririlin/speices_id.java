@@ -233,6 +233,7 @@ int value = 0;
 	   
 	   
    }
+
 	@Override
 	protected void onDestroy() {
 		timer.cancel();

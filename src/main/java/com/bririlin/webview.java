@@ -217,6 +217,7 @@ public class webview extends Activity  {
 
 					   }
 	
+
 	@Override
 	protected void onDestroy() {
 		timer.cancel();
