@@ -366,8 +366,8 @@ public class Igfa_weigh_station extends Activity {
     private void updateResultsInUi() {  
     	try
     	{ 
-  	    // This runs on the main thread through the handler. StartP is whatever onCreate built,
-  	    // either from the last-known fix or from zeros.
+  	    // This runs on the main thread through the handler. StartP is the latest fix, or what
+  	    // onCreate built from the last-known fix or from zeros.
   	    itemsAdapter = new ItemsAdapter1(this, R.layout.igfaweigh_list,StartP);    // create the list adapter and set it on the list view
   	   selection.setAdapter(itemsAdapter);	     
    	    dialog.hide();
@@ -436,8 +436,15 @@ public class Igfa_weigh_station extends Activity {
 				// Microdegrees, as in onCreate. For example, 33.34083 * 1E6 gives 33340830.
 				startlatitude=(int)(lat1*1E6);
 				startlongitude=(int)(lon1*1E6);
-				// The list built after this fix measures from it.
+				// The list built after this fix measures from it. A list already built without a
+				// last known location measured from (0,0), so the first fix builds it again and keeps
+				// the search typed so far.
 				StartP=new GeoPoint(startlatitude, startlongitude);
+				if (location == null && itemsAdapter != null) {
+					updateResultsInUi();
+					itemsAdapter.getFilter().filter(searchText.getText());
+				}
+				location = loc;
 			}
 			
 			

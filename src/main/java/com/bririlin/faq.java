@@ -123,6 +123,7 @@ public class faq extends Activity {
 	    		
 	    		Intent backIntent = new Intent(faq.this,Igfamobile1Activity.class);
 	    		startActivity(backIntent);
+	    		finish();
 			}
 		});
 	}

@@ -285,9 +285,15 @@ public class igfacaptain extends Activity {
 				startlatitude = (int) (lat1 * 1E6);
 
 				startlongitude = (int) (lon1 * 1E6);
-				// The list built after this fix measures from it.
+				// The list built after this fix measures from it. A list already built without a
+				// last known location measured from (0,0), so the first fix builds it again and keeps
+				// the search typed so far.
 				StartP = new GeoPoint(startlatitude, startlongitude);
-				
+				if (location == null && itemsAdapter != null) {
+					updateResultsInUi();
+					itemsAdapter.getFilter().filter(searchText.getText());
+				}
+				location = loc;
 			}
 		}
 		  public void onProviderDisabled(String provider) {

@@ -129,9 +129,13 @@ public class CaptainsTest {
 
     @Test
     public void distancesCountFromTheFirstFixWhenThePhoneHadNone() throws Exception {
-        ListView list = WeighStationsTest.openWithFirstFixOnly(igfacaptain.class, R.id.igfacaptionlist);
+        ListView list = WeighStationsTest.openWithFirstFixOnly(igfacaptain.class, R.id.igfacaptionlist, R.id.Searchlist2, null);
         String nearest = text(WeighStationsTest.row(list, 0), R.id.ifgacaption_textview_4);
         assertTrue(nearest, nearest.matches("2\\d\\.\\d\\d miles N of you"));
+        ListView listed = WeighStationsTest.openWithFirstFixOnly(igfacaptain.class, R.id.igfacaptionlist, R.id.Searchlist2, "ngata");
+        assertEquals("Capt. Mere Ngata", text(WeighStationsTest.row(listed, 0), R.id.ifgacapt_textview_1));
+        String ngata = text(WeighStationsTest.row(listed, 0), R.id.ifgacaption_textview_4);
+        assertTrue(ngata, ngata.matches("804\\d\\.\\d\\d miles S\\w* of you"));
     }
 
     @Test

@@ -59,6 +59,7 @@ public class InfoScreensTest {
         assertEquals("http://www.anglers-club.example/Rules", links(faq, R.id.faqtextview4));
         assertTrue(((TextView) faq.findViewById(R.id.faqtextview5)).getText().toString().endsWith("(click here for more)"));
         assertBackToMenu(faq, R.id.faqbackbuttonid);
+        assertTrue("the FAQ screen closes as it leads back, so its banner timer stops", faq.isFinishing());
     }
 
     @Test

@@ -197,21 +197,36 @@ public class WeighStationsTest {
         assertEquals(List.of("www.konafuel.example"), MyXMLHandler.itemList.getWebsite());
     }
 
-    /** Opens a list on a phone with no last known place, whose first fix, in Miami, comes while the list loads. */
-    static ListView openWithFirstFixOnly(Class<? extends Activity> screen, int listId) throws Exception {
+    /**
+     * Opens a list on a phone with no last known place. Its first fix, in Miami, comes while the list
+     * loads or, where a search is given, once the list is on screen and that search is typed.
+     */
+    static ListView openWithFirstFixOnly(Class<? extends Activity> screen, int listId, int searchId, String search) throws Exception {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
         ActivityController<? extends Activity> opening = Robolectric.buildActivity(screen).create();
-        shadowOf(locations).simulateLocation(miami());
+        if (search == null) {
+            shadowOf(locations).simulateLocation(miami());
+        }
         ListView list = opening.start().resume().visible().get().findViewById(listId);
         Screens.waitFor(() -> list.getAdapter() != null);
+        if (search != null) {
+            ((EditText) opening.get().findViewById(searchId)).setText(search);
+            Screens.waitFor(() -> list.getAdapter().getCount() == 1);
+            shadowOf(locations).simulateLocation(miami());
+            Screens.waitFor(() -> list.getAdapter().getCount() == 1);
+        }
         return list;
     }
 
     @Test
     public void distancesCountFromTheFirstFixWhenThePhoneHadNone() throws Exception {
-        ListView list = openWithFirstFixOnly(Igfa_weigh_station.class, R.id.igfaweighstationlist);
+        ListView list = openWithFirstFixOnly(Igfa_weigh_station.class, R.id.igfaweighstationlist, R.id.Searchlist1, null);
         String nearest = text(row(list, 0), R.id.ifgweight_textview_4);
         assertTrue(nearest, nearest.matches("2\\d\\.\\d\\d miles N of you"));
+        ListView listed = openWithFirstFixOnly(Igfa_weigh_station.class, R.id.igfaweighstationlist, R.id.Searchlist1, "kona");
+        assertEquals("Kona Fuel Dock", text(row(listed, 0), R.id.ifgweight_textview_1));
+        String kona = text(row(listed, 0), R.id.ifgweight_textview_4);
+        assertTrue(kona, kona.matches("478\\d\\.\\d\\d miles W of you"));
     }
 }
