@@ -17,8 +17,8 @@ public class tt extends Activity {
 		 setContentView(R.layout.webview);
 		 wv = (WebView)findViewById(R.id.webview1);
 			    	 dialog = ProgressDialog.show(this, "Loading", "Please wait loading data...",true);
-					 HeavyWorker asynchTask = new HeavyWorker(this);
-					 asynchTask.execute();
+					 HeavyWorker heavyWorker = new HeavyWorker(this);
+					 heavyWorker.execute();
 					 
 				    HelloWebViewClient helloclient = new HelloWebViewClient();
 				    // Followed links load in this view too, so Back can step through them.

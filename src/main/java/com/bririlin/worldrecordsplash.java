@@ -16,7 +16,7 @@ public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.splash);
 
-    final worldrecordsplash worldrecordsplash1 = this;
+    final worldrecordsplash splashActivity = this;
 
     // thread for displaying the SplashScreen
     splashTread = new Thread() {
@@ -38,7 +38,7 @@ public void onCreate(Bundle savedInstanceState) {
                 finish();
 
                 Intent i = new Intent();
-                i.setClass(worldrecordsplash1, igfarecord.class);
+                i.setClass(splashActivity, igfarecord.class);
                 startActivity(i);                
 
             }

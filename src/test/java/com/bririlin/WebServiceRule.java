@@ -1,9 +1,9 @@
 package com.bririlin;
 
 import java.net.BindException;
+import java.nio.file.Paths;
 
 import webservice.WebService;
-import java.nio.file.Paths;
 
 /** Starts the web-service stand-in (stubs/server) once for the whole test run. */
 final class WebServiceRule {
