@@ -34,10 +34,10 @@ public class about extends Activity {
 		 // is followed by the non-breaking space at index 17, and the phrase is 15 characters
 		 // long.
 		 masterSpannableString.setSpan(new URLSpan("http://www.anglers-club.example/Members/Default.aspx"), 18, 33, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		 TextView String_span=(TextView)findViewById(R.id.abouttxtvew1);
-		 String_span.setText(masterSpannableString);
+		 TextView memberLinkText=(TextView)findViewById(R.id.abouttxtvew1);
+		 memberLinkText.setText(masterSpannableString);
 		 // Without a LinkMovementMethod, taps on the URLSpan do nothing.
-		 String_span.setMovementMethod(LinkMovementMethod.getInstance());
+		 memberLinkText.setMovementMethod(LinkMovementMethod.getInstance());
 		backButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -129,22 +129,22 @@ public class about extends Activity {
 			@Override
 			public void onClick(View v) {
 				if (position_facebook.equals("one")) {
-					Intent browserIntent_facebook = new Intent(
+					Intent browserIntent = new Intent(
 							Intent.ACTION_VIEW,
 							Uri.parse("http://www.facebook.com/pages/Example-Page/100000000000000"));
-					startActivity(browserIntent_facebook);
+					startActivity(browserIntent);
 				}
 				else if (position_facebook.equals("two")) {
-					Intent browserIntent_facebook = new Intent(
+					Intent browserIntent = new Intent(
 							Intent.ACTION_VIEW,
 							Uri.parse("http://www.anglers-club.example/Donate/DonorSocieties.aspx"));
-					startActivity(browserIntent_facebook);
+					startActivity(browserIntent);
 				}
 				else {
-					Intent browserIntent_facebook = new Intent(
+					Intent browserIntent = new Intent(
 							Intent.ACTION_VIEW,
 							Uri.parse("http://www.anglers-club.example/Fish/App-Mobile.aspx"));
-					startActivity(browserIntent_facebook);
+					startActivity(browserIntent);
 				}
 
 			}

@@ -43,11 +43,11 @@ public class contact_us extends Activity {
     super.onCreate(icicle);
     setContentView(R.layout.contactus);
    
-    final TextView t2=(TextView)findViewById(R.id.phone_number1);
+    final TextView phoneText=(TextView)findViewById(R.id.phone_number1);
    
-    final TextView t3=(TextView)findViewById(R.id.phone_number2);
-    TextView t4=(TextView)findViewById(R.id.email_address1);
-    final TextView t5=(TextView)findViewById(R.id.webaddress);
+    final TextView faxText=(TextView)findViewById(R.id.phone_number2);
+    TextView emailText=(TextView)findViewById(R.id.email_address1);
+    final TextView webText=(TextView)findViewById(R.id.webaddress);
   facebookimage = (ImageView)findViewById(R.id.facebook);
     
     final Handler mHandler = new Handler();
@@ -78,17 +78,16 @@ public class contact_us extends Activity {
 
     }, timer_delay, timer_period);
     
-    ImageButton backButton1=(ImageButton)findViewById(R.id.contactusbackbuttonid);
-    CharSequence first=t2.getText();
+    ImageButton backButton=(ImageButton)findViewById(R.id.contactusbackbuttonid);
     
     SpannableString ss = new SpannableString("(Map-Click Here)");
     // Span 1..15 covers "Map-Click Here" without the parentheses. No LinkMovementMethod is set, so
     // a tap reaches the click listener below and opens mapofigfa instead of the URL.
     ss.setSpan(new URLSpan("http://www.acme.example/About/Fundraising-Events.aspx"), 1, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     
-    TextView t1=(TextView)findViewById(R.id.map_clickhere);
-    t1.setText(ss);
-    backButton1.setOnClickListener(new OnClickListener()
+    TextView mapLinkText=(TextView)findViewById(R.id.map_clickhere);
+    mapLinkText.setText(ss);
+    backButton.setOnClickListener(new OnClickListener()
 	{
 
 		@Override
@@ -100,7 +99,7 @@ public class contact_us extends Activity {
 		}
 	});
     
-    t1.setOnClickListener(new OnClickListener()
+    mapLinkText.setOnClickListener(new OnClickListener()
     {
 		@Override
 		public void onClick(View v)
@@ -112,8 +111,8 @@ public class contact_us extends Activity {
     });
 
     
-    Log.i("information", t2.getText().toString());
-    t2.setOnClickListener(new OnClickListener()
+    Log.i("information", phoneText.getText().toString());
+    phoneText.setOnClickListener(new OnClickListener()
     {
 		public void onClick(View v) 
 		{
@@ -121,7 +120,7 @@ public class contact_us extends Activity {
 		    	{
 		    	// ACTION_CALL places the call directly rather than opening the dialer. Any failure
 		    	// to start it is caught and only printed.
-		    	startActivity(new Intent(android.content.Intent.ACTION_CALL,Uri.parse("tel:"+t2.getText())));
+		    	startActivity(new Intent(Intent.ACTION_CALL,Uri.parse("tel:"+phoneText.getText())));
 		    }
 		    catch (Exception e)
 		    {
@@ -130,14 +129,14 @@ public class contact_us extends Activity {
         
      }
         });
-    t3.setOnClickListener(new OnClickListener()
+    faxText.setOnClickListener(new OnClickListener()
     {
 
 		public void onClick(View v)
 		{
 	    	try 
 	    	{
-	    	startActivity(new Intent(android.content.Intent.ACTION_CALL,Uri.parse("tel:"+t3.getText())));
+	    	startActivity(new Intent(Intent.ACTION_CALL,Uri.parse("tel:"+faxText.getText())));
 	    }
 	    catch (Exception e)
 	    {
@@ -146,14 +145,14 @@ public class contact_us extends Activity {
     
  }
     });
-	    t5.setOnClickListener(new OnClickListener()
+	    webText.setOnClickListener(new OnClickListener()
 	    {
 			@Override
 			public void onClick(View v)
 			{
 				// The view's own text is used as the URL, so it must include a scheme to reach a
 				// browser.
-				String url = t5.getText().toString();
+				String url = webText.getText().toString();
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
 				startActivity(i);

@@ -46,7 +46,7 @@ public class faq extends Activity {
 	    setContentView(R.layout.faq);
 	    final ImageButton backButton=(ImageButton)findViewById(R.id.faqbackbuttonid);
 	    facebookimage = (ImageView)findViewById(R.id.facebook);
-	    TextView t2=(TextView)findViewById(R.id.faqtextviewqn);
+	    TextView answer1Text=(TextView)findViewById(R.id.faqtextviewqn);
         
         final Handler mHandler = new Handler();
 
@@ -76,44 +76,44 @@ public class faq extends Activity {
 
         }, timer_delay, timer_period);
         
-        Linkify.addLinks(t2, Linkify.ALL);
+        Linkify.addLinks(answer1Text, Linkify.ALL);
        SpannableString ss = new SpannableString("A: Yes Click here to dial the phone.");
        // Span 6..35 starts at the space before "Click" and stops before the final period of this
        // 36-character string. Editing the text means recounting these offsets, or setSpan can
        // throw.
        ss.setSpan(new URLSpan("http://www.acme.example/About/Fundraising-Events.aspx"), 6, 35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
        
-       TextView t3=(TextView)findViewById(R.id.faqtextview1);
-       t3.setText(ss);
+       TextView answer2Text=(TextView)findViewById(R.id.faqtextview1);
+       answer2Text.setText(ss);
        // Without LinkMovementMethod the URLSpan would be styled but not clickable.
-       t3.setMovementMethod(LinkMovementMethod.getInstance());
+       answer2Text.setMovementMethod(LinkMovementMethod.getInstance());
  
        SpannableString ss1 = new SpannableString("A:Click here for directions");
        // Span 2..27 runs from "Click" to the end of the 27-character string.
        ss1.setSpan(new URLSpan("http://www.acme.example/About/Fundraising-Events.aspx"), 2, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextView t4=(TextView)findViewById(R.id.faqtextview2);
-        t4.setText(ss1);
-        t4.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView answer3Text=(TextView)findViewById(R.id.faqtextview2);
+        answer3Text.setText(ss1);
+        answer3Text.setMovementMethod(LinkMovementMethod.getInstance());
         
         // The no-break space keeps "(click here)" on the same line as "information". Span 29..41
         // covers exactly "(click here)", and the offsets count that space as one character.
         SpannableString ss2 = new SpannableString("A: Yes, for more information\u00a0(click here)");
         ss2.setSpan(new URLSpan("http://www.acme.example/Education/Youth-Camps.aspx"), 29, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-         TextView t5=(TextView)findViewById(R.id.faqtextview3);
-         t5.setText(ss2);
-         t5.setMovementMethod(LinkMovementMethod.getInstance());
+         TextView answer4Text=(TextView)findViewById(R.id.faqtextview3);
+         answer4Text.setText(ss2);
+         answer4Text.setMovementMethod(LinkMovementMethod.getInstance());
          
-        TextView t6 =(TextView)findViewById(R.id.faqtextview4);
-        Linkify.addLinks(t6, Linkify.ALL);
+        TextView answer5Text =(TextView)findViewById(R.id.faqtextview4);
+        Linkify.addLinks(answer5Text, Linkify.ALL);
         
         
         SpannableString ss3 = new SpannableString("A: The Wetlands area at the ACME Fishing Hall of Fame  Museum represents the natural environment of swamps, marshlands, and mangroves (click here for more)");
         // Span 134..155 is the trailing "(click here for more)". The double space before "Museum"
         // is counted in these offsets.
         ss3.setSpan(new URLSpan("http://www.acme.example"), 134, 155, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-         TextView t7=(TextView)findViewById(R.id.faqtextview5);
-         t7.setText(ss3);
-         t7.setMovementMethod(LinkMovementMethod.getInstance());
+         TextView answer6Text=(TextView)findViewById(R.id.faqtextview5);
+         answer6Text.setText(ss3);
+         answer6Text.setMovementMethod(LinkMovementMethod.getInstance());
        backButton.setOnClickListener(new OnClickListener()
 		{
 	

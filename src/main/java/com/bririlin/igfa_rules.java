@@ -17,7 +17,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Rules screen: each language button stores a PDF file name in temp, then starts a ProgrssCustomer
+ * Rules screen: each language button stores a PDF file name in pdfName, then starts a ProgressTask
  * that opens that file through pdfreader while a progress dialog is shown.
  */
 public class igfa_rules extends Activity{
@@ -26,7 +26,7 @@ public class igfa_rules extends Activity{
 	Context context;
 	pdfreader pdf;
 	ProgressDialog progressDialog;
-	String temp;
+	String pdfName;
 	ImageView slidingimage,facebookimage,donateimage,getthemobileapp;
 	String position_facebook;
 	int value=0;
@@ -90,55 +90,53 @@ public class igfa_rules extends Activity{
 	  	 englishpdf.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
-				temp = "english.pdf";
-				// doInBackground reads temp when the task runs, so the file opened is whatever
-				// name temp holds at that moment.
-				new ProgrssCustomer().execute((Object[]) null);
+				pdfName = "english.pdf";
+				// doInBackground reads pdfName when the task runs, so the file opened is whatever
+				// name pdfName holds at that moment.
+				new ProgressTask().execute((Object[]) null);
 			}
 		});
 	  	russian_btn.setOnClickListener(new View.OnClickListener() {
 			
-			public void onClick(View arg0) {
-				temp = "russian.pdf";
-				new ProgrssCustomer().execute((Object[]) null);
+			public void onClick(View v) {
+				pdfName = "russian.pdf";
+				new ProgressTask().execute((Object[]) null);
 			}
 		});
 	  	portuguese_btn.setOnClickListener(new View.OnClickListener() {
 			
-			public void onClick(View arg0) {
-				temp = "portuguese.pdf";
-				new ProgrssCustomer().execute((Object[]) null);
+			public void onClick(View v) {
+				pdfName = "portuguese.pdf";
+				new ProgressTask().execute((Object[]) null);
 			}
 		});
 	  	turkish_btn.setOnClickListener(new View.OnClickListener() {
 			
-			public void onClick(View arg0) {
-				temp = "turkish.pdf";
-				new ProgrssCustomer().execute((Object[]) null);
+			public void onClick(View v) {
+				pdfName = "turkish.pdf";
+				new ProgressTask().execute((Object[]) null);
 			}
 		});
 	  	
 	  	 spanishpdf.setOnClickListener(new View.OnClickListener() {
 				
 				public void onClick(View v) {
-					temp = "spanish.pdf";
-					new ProgrssCustomer().execute((Object[]) null);
-					new pdfreader(context);
-					           
+					pdfName = "spanish.pdf";
+					new ProgressTask().execute((Object[]) null);
 				}
 			});
 		 chinesepdf.setOnClickListener(new View.OnClickListener() {
 				
 				public void onClick(View v) {
-					temp = "chinese.pdf";
-					new ProgrssCustomer().execute((Object[]) null);
+					pdfName = "chinese.pdf";
+					new ProgressTask().execute((Object[]) null);
 				}
 			});
 		 frenchpdf.setOnClickListener(new View.OnClickListener() {
 				
 				public void onClick(View v) {
-					temp = "french.pdf";
-					new ProgrssCustomer().execute((Object[]) null);
+					pdfName = "french.pdf";
+					new ProgressTask().execute((Object[]) null);
 				}
 			});
 	  }
@@ -206,7 +204,7 @@ public class igfa_rules extends Activity{
  * onPreExecute and onPostExecute run on the UI thread and doInBackground on a worker, so the
  * dialog wraps the openPdf call.
  */
-class ProgrssCustomer extends AsyncTask{
+class ProgressTask extends AsyncTask{
 	ProgressDialog progressDialog;
 		@Override
 		protected void onPreExecute() {
@@ -214,7 +212,7 @@ class ProgrssCustomer extends AsyncTask{
 		}
 		@Override
 		protected Object doInBackground(Object... params) {
-			pdf.openPdf(temp);
+			pdf.openPdf(pdfName);
 			return null;
 		}
 		@Override

@@ -90,7 +90,7 @@ public class webview extends Activity  {
 					      webSettings.setLoadWithOverviewMode(true); 
 					    webSettings.setUseWideViewPort(true);
 					   // Passing null makes params null. doInBackground never reads it.
-					   new ProgrssCustomer().execute((Object[]) null);
+					   new ProgressTask().execute((Object[]) null);
 				    } 
 				    
 			 /**
@@ -98,9 +98,7 @@ public class webview extends Activity  {
 			  */
 			 public ProgressDialog showProgress(){
 
-			        ProgressDialog progressDialog = ProgressDialog.show(this, "", "Loading..");
-
-			        return progressDialog;
+			        return ProgressDialog.show(this, "", "Loading..");
 
 			    }
 
@@ -189,7 +187,7 @@ public class webview extends Activity  {
 			  * onPreExecute and onPostExecute run on the UI thread, so the dialog is shown and
 			  * cancelled there.
 			  */
-			 class ProgrssCustomer extends AsyncTask {
+			 class ProgressTask extends AsyncTask {
 				   ProgressDialog progressDialog;
 					 
 					       @Override
