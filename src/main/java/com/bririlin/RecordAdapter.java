@@ -29,12 +29,12 @@ class RecordAdapter extends BaseAdapter {
 		int spareInt11;
 	    View view;
 	    TextView arrowbutton;
-	    TextView CommonNametextview;
-	    TextView Genustextview;
-	    TextView Speciestextview;
-	    TextView Statustextview;
-	    TextView Speciestextview1;
-	    TextView Statustextview1;
+	    TextView lineClassText;
+	    TextView statusText;
+	    TextView anglerText;
+	    TextView weightText;
+	    TextView catchDateText;
+	    TextView catchPlaceText;
 	    int spareValue = 0;
 	    ArrayList<String> CommonName1= new ArrayList<String>();
 	    ArrayList<String> Genus1= new ArrayList<String>();
@@ -110,40 +110,40 @@ class RecordAdapter extends BaseAdapter {
 	        // a recycled view shows none of its old text.
 	        if (all_webservice==true && pending_webservice==true && vacant_webservice==true && approved_webservice==true)
 	         {
-	            // The view names do not match their data. View 11 gets line class, 12 status, 13
+	            // The view ids name no data: view 11 gets line class, 12 status, 13
 	            // angler, 14 weight, 15 catch date and 16 catch place.
-	            CommonNametextview = (TextView)view.findViewById(R.id.ifgarecord_textview_11);
-	            CommonNametextview.setText(LineClass1.get(position));
+	            lineClassText = (TextView)view.findViewById(R.id.ifgarecord_textview_11);
+	            lineClassText.setText(LineClass1.get(position));
 	            
-	            Genustextview = (TextView)view.findViewById(R.id.ifgarecord_textview_12);
-	            Genustextview.setText(Status1.get(position));
+	            statusText = (TextView)view.findViewById(R.id.ifgarecord_textview_12);
+	            statusText.setText(Status1.get(position));
 	            
-	            Speciestextview = (TextView)view.findViewById(R.id.ifgarecord_textview_13);
-	            Speciestextview.setText(Angler1.get(position));
+	            anglerText = (TextView)view.findViewById(R.id.ifgarecord_textview_13);
+	            anglerText.setText(Angler1.get(position));
 	            
-	            Statustextview = (TextView)view.findViewById(R.id.ifgarecord_textview_14);
-	            Statustextview.setText(Weight1.get(position));
+	            weightText = (TextView)view.findViewById(R.id.ifgarecord_textview_14);
+	            weightText.setText(Weight1.get(position));
 	            
-	            Speciestextview1 = (TextView)view.findViewById(R.id.ifgarecord_textview_15);
-	            Speciestextview1.setText(CatchDate1.get(position));
+	            catchDateText = (TextView)view.findViewById(R.id.ifgarecord_textview_15);
+	            catchDateText.setText(CatchDate1.get(position));
 	            
-	            Statustextview1 = (TextView)view.findViewById(R.id.ifgarecord_textview_16);
-	            Statustextview1.setText(CatchPlace1.get(position));
+	            catchPlaceText = (TextView)view.findViewById(R.id.ifgarecord_textview_16);
+	            catchPlaceText.setText(CatchPlace1.get(position));
 	        }
 	else
 	{
-	                CommonNametextview = (TextView)view.findViewById(R.id.ifgarecord_textview_11);
-	                CommonNametextview.setText("");
-	                Genustextview = (TextView)view.findViewById(R.id.ifgarecord_textview_12);
-	                Genustextview.setText("");
-	                Speciestextview = (TextView)view.findViewById(R.id.ifgarecord_textview_13);
-	                Speciestextview.setText("");
-	                Statustextview = (TextView)view.findViewById(R.id.ifgarecord_textview_14);
-	                Statustextview.setText("");
-	                Speciestextview1 = (TextView)view.findViewById(R.id.ifgarecord_textview_15);
-	                Speciestextview1.setText("");
-	                Statustextview1 = (TextView)view.findViewById(R.id.ifgarecord_textview_16);
-	                Statustextview1.setText("");
+	                lineClassText = (TextView)view.findViewById(R.id.ifgarecord_textview_11);
+	                lineClassText.setText("");
+	                statusText = (TextView)view.findViewById(R.id.ifgarecord_textview_12);
+	                statusText.setText("");
+	                anglerText = (TextView)view.findViewById(R.id.ifgarecord_textview_13);
+	                anglerText.setText("");
+	                weightText = (TextView)view.findViewById(R.id.ifgarecord_textview_14);
+	                weightText.setText("");
+	                catchDateText = (TextView)view.findViewById(R.id.ifgarecord_textview_15);
+	                catchDateText.setText("");
+	                catchPlaceText = (TextView)view.findViewById(R.id.ifgarecord_textview_16);
+	                catchPlaceText.setText("");
 	        }
 }
 	catch(Exception e)

@@ -861,7 +861,7 @@ public class igfarecord extends Activity {
 			}
 
 		});
-		new ProgrssCustomer().execute((Object[]) null);
+		new ProgressTask().execute((Object[]) null);
 
 	}
 
@@ -1021,7 +1021,7 @@ public class igfarecord extends Activity {
 		}
 	}
 
-	class ProgrssCustomer extends AsyncTask<Object, Object, Object> {
+	class ProgressTask extends AsyncTask<Object, Object, Object> {
 		ProgressDialog progressDialog;
 
 		@Override
@@ -1462,7 +1462,7 @@ public class igfarecord extends Activity {
 		if (search.equals("A")) {
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'A') {
+				if (CommonName1_sort.get(i).charAt(0) == 'A') {
 
 					addEntriesForA(i, a);
 					addEntriesForB(i, b);
@@ -1500,7 +1500,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'B') {
+				if (CommonName1_sort.get(i).charAt(0) == 'B') {
 
 					addEntriesForB(i, b);
 					addEntriesForC(i, c);
@@ -1537,7 +1537,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'C') {
+				if (CommonName1_sort.get(i).charAt(0) == 'C') {
 
 					addEntriesForC(i, c);
 					addEntriesForD(i, d);
@@ -1573,7 +1573,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'D') {
+				if (CommonName1_sort.get(i).charAt(0) == 'D') {
 
 					addEntriesForD(i, d);
 					addEntriesForE(i, e);
@@ -1608,7 +1608,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'E') {
+				if (CommonName1_sort.get(i).charAt(0) == 'E') {
 
 					addEntriesForE(i, e);
 					addEntriesForF(i, f);
@@ -1642,7 +1642,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'F') {
+				if (CommonName1_sort.get(i).charAt(0) == 'F') {
 
 					addEntriesForF(i, f);
 					addEntriesForG(i, g);
@@ -1675,7 +1675,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'G') {
+				if (CommonName1_sort.get(i).charAt(0) == 'G') {
 
 					addEntriesForG(i, g);
 					addEntriesForH(i, h);
@@ -1707,7 +1707,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'H') {
+				if (CommonName1_sort.get(i).charAt(0) == 'H') {
 
 					addEntriesForH(i, h);
 					addEntriesForI(i, ii);
@@ -1738,7 +1738,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'I') {
+				if (CommonName1_sort.get(i).charAt(0) == 'I') {
 
 					addEntriesForI(i, ii);
 					addEntriesForJ(i, j);
@@ -1768,7 +1768,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'J') {
+				if (CommonName1_sort.get(i).charAt(0) == 'J') {
 
 					addEntriesForJ(i, j);
 					addEntriesForK(i, k);
@@ -1797,7 +1797,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'K') {
+				if (CommonName1_sort.get(i).charAt(0) == 'K') {
 
 					addEntriesForK(i, k);
 					addEntriesForL(i, l);
@@ -1825,7 +1825,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'L') {
+				if (CommonName1_sort.get(i).charAt(0) == 'L') {
 
 					addEntriesForL(i, l);
 					addEntriesForM(i, m);
@@ -1852,7 +1852,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'M') {
+				if (CommonName1_sort.get(i).charAt(0) == 'M') {
 
 					addEntriesForM(i, m);
 					addEntriesForN(i, n);
@@ -1878,7 +1878,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'N') {
+				if (CommonName1_sort.get(i).charAt(0) == 'N') {
 
 					addEntriesForN(i, n);
 					addEntriesForO(i, o);
@@ -1903,7 +1903,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'O') {
+				if (CommonName1_sort.get(i).charAt(0) == 'O') {
 
 					addEntriesForO(i, o);
 					addEntriesForP(i, p);
@@ -1927,7 +1927,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'P') {
+				if (CommonName1_sort.get(i).charAt(0) == 'P') {
 
 					addEntriesForP(i, p);
 					addEntriesForQ(i, q);
@@ -1950,7 +1950,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'Q') {
+				if (CommonName1_sort.get(i).charAt(0) == 'Q') {
 
 					addEntriesForQ(i, q);
 					addEntriesForR(i, r);
@@ -1972,7 +1972,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'R') {
+				if (CommonName1_sort.get(i).charAt(0) == 'R') {
 
 					addEntriesForR(i, r);
 					addEntriesForS(i, s);
@@ -1993,7 +1993,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'S') {
+				if (CommonName1_sort.get(i).charAt(0) == 'S') {
 
 					addEntriesForS(i, s);
 					addEntriesForT(i, t);
@@ -2013,7 +2013,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'T') {
+				if (CommonName1_sort.get(i).charAt(0) == 'T') {
 
 					addEntriesForT(i, t);
 					addEntriesForU(i, u);
@@ -2032,7 +2032,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'U') {
+				if (CommonName1_sort.get(i).charAt(0) == 'U') {
 
 					addEntriesForU(i, u);
 					addEntriesForV(i, v);
@@ -2050,7 +2050,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'V') {
+				if (CommonName1_sort.get(i).charAt(0) == 'V') {
 
 					addEntriesForV(i, v);
 					addEntriesForW(i, w);
@@ -2067,7 +2067,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'W') {
+				if (CommonName1_sort.get(i).charAt(0) == 'W') {
 
 					addEntriesForW(i, w);
 					addEntriesForX(i, x);
@@ -2083,7 +2083,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'X') {
+				if (CommonName1_sort.get(i).charAt(0) == 'X') {
 
 					addEntriesForX(i, x);
 					addEntriesForY(i, y);
@@ -2098,7 +2098,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'Y') {
+				if (CommonName1_sort.get(i).charAt(0) == 'Y') {
 
 					addEntriesForY(i, y);
 					addEntriesForZ(i, z);
@@ -2112,7 +2112,7 @@ public class igfarecord extends Activity {
 
 			items.clear();
 			for (int i = 0; i < CommonName1_sort.size(); i++) {
-				if (CommonName1_sort.get(i).toString().charAt(0) == 'Z') {
+				if (CommonName1_sort.get(i).charAt(0) == 'Z') {
 
 					addEntriesForZ(i, z);
 

@@ -18,8 +18,8 @@ public class igfarecordhandler extends DefaultHandler {
       
       public boolean current = false;
       /**
-       * Text of the most recent element; it is not reset between elements, so an element with no
-       * text passes on the previous value.
+       * Text of the most recent element; each start tag empties it, so an element with no text
+       * stores an empty value.
        */
       public String currentValue = null;
       /** Set while the text after a start tag runs on, so each further chunk of it is appended. */
