@@ -48,12 +48,12 @@ class RecordAdapter1 extends BaseAdapter
 	int	unusedInt11;
 
 
-	TextView CommonNametextview;
-	TextView Genustextview;
-	TextView Speciestextview;
-	TextView Speciestextview1;
-	TextView Statustextview;
-	TextView Statustextview1;
+	TextView lineClassText;
+	TextView statusText;
+	TextView anglerText;
+	TextView catchDateText;
+	TextView weightText;
+	TextView catchPlaceText;
 	
 	TextView arrowbutton;
 
@@ -123,45 +123,45 @@ class RecordAdapter1 extends BaseAdapter
 					bass=true;
 				}
 				// In order, the six views show line class, status, angler, weight, catch date and
-				// catch place. The view field names do not describe what they hold.
-				CommonNametextview= (TextView) view.findViewById(R.id.ifgarecord_textview_11);
-				CommonNametextview.setText(LineClass1.get(position));
+				// catch place.
+				lineClassText= (TextView) view.findViewById(R.id.ifgarecord_textview_11);
+				lineClassText.setText(LineClass1.get(position));
 
-				Genustextview= (TextView) view.findViewById(R.id.ifgarecord_textview_12);
-				Genustextview.setText(Status1.get(position));
+				statusText= (TextView) view.findViewById(R.id.ifgarecord_textview_12);
+				statusText.setText(Status1.get(position));
 
-				Speciestextview= (TextView) view.findViewById(R.id.ifgarecord_textview_13);
-				Speciestextview.setText(Angler1.get(position));
+				anglerText= (TextView) view.findViewById(R.id.ifgarecord_textview_13);
+				anglerText.setText(Angler1.get(position));
 
-				Statustextview= (TextView) view.findViewById(R.id.ifgarecord_textview_14);
-				Statustextview.setText(Weight1.get(position));
+				weightText= (TextView) view.findViewById(R.id.ifgarecord_textview_14);
+				weightText.setText(Weight1.get(position));
 
-				Speciestextview1= (TextView) view.findViewById(R.id.ifgarecord_textview_15);
-				Speciestextview1.setText(CatchDate1.get(position));
+				catchDateText= (TextView) view.findViewById(R.id.ifgarecord_textview_15);
+				catchDateText.setText(CatchDate1.get(position));
 
-				Statustextview1= (TextView) view.findViewById(R.id.ifgarecord_textview_16);
-				Statustextview1.setText(CatchPlace1.get(position));
+				catchPlaceText= (TextView) view.findViewById(R.id.ifgarecord_textview_16);
+				catchPlaceText.setText(CatchPlace1.get(position));
 
 			}
 			else
 			{
-				CommonNametextview= (TextView) view.findViewById(R.id.ifgarecord_textview_11);
-				CommonNametextview.setText("");
+				lineClassText= (TextView) view.findViewById(R.id.ifgarecord_textview_11);
+				lineClassText.setText("");
 
-				Genustextview= (TextView) view.findViewById(R.id.ifgarecord_textview_12);
-				Genustextview.setText("");
+				statusText= (TextView) view.findViewById(R.id.ifgarecord_textview_12);
+				statusText.setText("");
 
-				Speciestextview= (TextView) view.findViewById(R.id.ifgarecord_textview_13);
-				Speciestextview.setText("");
+				anglerText= (TextView) view.findViewById(R.id.ifgarecord_textview_13);
+				anglerText.setText("");
 
-				Statustextview= (TextView) view.findViewById(R.id.ifgarecord_textview_14);
-				Statustextview.setText("");
+				weightText= (TextView) view.findViewById(R.id.ifgarecord_textview_14);
+				weightText.setText("");
 
-				Speciestextview1= (TextView) view.findViewById(R.id.ifgarecord_textview_15);
-				Speciestextview1.setText("");
+				catchDateText= (TextView) view.findViewById(R.id.ifgarecord_textview_15);
+				catchDateText.setText("");
 
-				Statustextview1= (TextView) view.findViewById(R.id.ifgarecord_textview_16);
-				Statustextview1.setText("");
+				catchPlaceText= (TextView) view.findViewById(R.id.ifgarecord_textview_16);
+				catchPlaceText.setText("");
 			}
 		}catch(Exception e)
 		{

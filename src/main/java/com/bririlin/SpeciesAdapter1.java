@@ -19,9 +19,9 @@ import java.util.ArrayList;
 class SpeciesAdapter1 extends BaseAdapter
 {
 	Context context;
-	TextView weighstationtextview1 ;
-	TextView weighstationtextview2 ;
-	TextView weighstationtextview3 ;
+	TextView commonNameText ;
+	TextView genusText ;
+	TextView speciesText ;
 	ImageView fishimage;
 	/**
 	 * This field initialiser reads SpeciesHandler.species_item once, when the adapter is created.
@@ -83,46 +83,46 @@ class SpeciesAdapter1 extends BaseAdapter
 		}
 		  
 		 
-		weighstationtextview1= (TextView) view.findViewById(R.id.igfaspecies_id_textview1);
-		weighstationtextview1.setText(CommonName1.get(position));
+		commonNameText= (TextView) view.findViewById(R.id.igfaspecies_id_textview1);
+		commonNameText.setText(CommonName1.get(position));
 		final String fishName = CommonName1.get(position);
 		final String speciesName = Species1.get(position);
 		Log.i("fish name", fishName);
 		Log.i("species name", speciesName);
-		weighstationtextview2= (TextView) view.findViewById(R.id.igfaspecies_id_textview2);
-		 weighstationtextview2.setText(Genus1.get(position));
+		genusText= (TextView) view.findViewById(R.id.igfaspecies_id_textview2);
+		 genusText.setText(Genus1.get(position));
 		 
-		 weighstationtextview3= (TextView) view.findViewById(R.id.igfaspecies_id_textview3);
-		 weighstationtextview3.setText(Species1.get(position));
+		 speciesText= (TextView) view.findViewById(R.id.igfaspecies_id_textview3);
+		 speciesText.setText(Species1.get(position));
 		 fishimage=(ImageView) view.findViewById(R.id.igfaspecies_id_imageview1);
 		 
 		 // Names must match exactly, including case and comma. Any other name clears the
 		 // background, so a recycled row drops its previous image.
-		 if((fishName.equals("Bass, largemouth")))
+		 if(fishName.equals("Bass, largemouth"))
 		 {
 			 fishimage.setBackgroundResource(fishImages[0]);
-		 }else if((fishName.equals("Dolphinfish")))
+		 }else if(fishName.equals("Dolphinfish"))
 		 {
 			 fishimage.setBackgroundResource(fishImages[1]);
-		 }else if((fishName.equals("Gar, alligator")))
+		 }else if(fishName.equals("Gar, alligator"))
 		 {
 			 fishimage.setBackgroundResource(fishImages[2]);
-		 }else if((fishName.equals("Halibut, Pacific")))
+		 }else if(fishName.equals("Halibut, Pacific"))
 		 {
 			 fishimage.setBackgroundResource(fishImages[3]);
-		 }else if((fishName.equals("Marlin, black")))
+		 }else if(fishName.equals("Marlin, black"))
 		 {
 			 fishimage.setBackgroundResource(fishImages[4]);
-		 }else if((fishName.equals("Salmon, Atlantic")))
+		 }else if(fishName.equals("Salmon, Atlantic"))
 		 {
 			 fishimage.setBackgroundResource(fishImages[5]);
-		 }else if((fishName.equals("Trout, brown")))
+		 }else if(fishName.equals("Trout, brown"))
 		 {
 			 fishimage.setBackgroundResource(fishImages[6]);
-		 }else if((fishName.equals("Trout, rainbow")))
+		 }else if(fishName.equals("Trout, rainbow"))
 		 {
 			 fishimage.setBackgroundResource(fishImages[7]);
-		 }else if((fishName.equals("Tuna, bluefin")))
+		 }else if(fishName.equals("Tuna, bluefin"))
 		 {
 			 fishimage.setBackgroundResource(fishImages[8]);
 		 }else

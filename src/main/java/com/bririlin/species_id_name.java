@@ -63,15 +63,15 @@ public class species_id_name extends Activity {
     Context context;
 
     // tap counters of the thumbnails image2..image9
-    int a=0;
-    int b=0;
-    int c=0;
-    int d=0;
-    int e=0;
-    int f=0;
+    int image2Taps=0;
+    int image3Taps=0;
+    int image4Taps=0;
+    int image5Taps=0;
+    int image6Taps=0;
+    int image7Taps=0;
     int g=0;
-    int h=0;
-    int i=0;
+    int image8Taps=0;
+    int image9Taps=0;
 
     /**
      * Private and null until set. Nothing in this class writes it at construction.
@@ -105,19 +105,18 @@ public class species_id_name extends Activity {
     ImageView image10;
 
     /**
-     * Group flags, chosen at the end of onCreate: b1 basses, b2 dolphinfish, b3 gar, b4 halibut,
-     * b5 marlin, b6 Atlantic salmon, b7 brown trout, b8 rainbow trout, b9 bluefin tuna. At most
-     * one is true after onCreate. b10 is only ever cleared.
+     * Which group of fish the screen shows, chosen at the end of onCreate. At most one is true
+     * after onCreate. b10 is only ever cleared.
      */
-    boolean b1;
-    boolean b2;
-    boolean b3;
-    boolean b4;
-    boolean b5;
-    boolean b6;
-    boolean b7;
-    boolean b8;
-    boolean b9;
+    boolean bassGroup;
+    boolean dolphinfishGroup;
+    boolean garGroup;
+    boolean halibutGroup;
+    boolean marlinGroup;
+    boolean atlanticSalmonGroup;
+    boolean brownTroutGroup;
+    boolean rainbowTroutGroup;
+    boolean bluefinTunaGroup;
     boolean b10;
 
     /**
@@ -246,15 +245,15 @@ public class species_id_name extends Activity {
 		super.onCreate(icicle);
 		// Cleared before any listener can read them. The group is set only at the end of onCreate,
 		// after the extras are read.
-		b1=false;
-		b2=false;
-		b3=false;
-		b4=false;
-		b5=false;
-		b6=false;
-		b7=false;
-		b8=false;
-		b9=false;
+		bassGroup=false;
+		dolphinfishGroup=false;
+		garGroup=false;
+		halibutGroup=false;
+		marlinGroup=false;
+		atlanticSalmonGroup=false;
+		brownTroutGroup=false;
+		rainbowTroutGroup=false;
+		bluefinTunaGroup=false;
 		b10=false;		
 		// Must run before any findViewById below, or every lookup returns null.
 		setContentView(R.layout.species_id_names);
@@ -338,13 +337,13 @@ public class species_id_name extends Activity {
 			@Override
 			public void onClick(View v) 
 			{
-				a++;
+				image2Taps++;
 				// Only the block for the active group runs, since at most one flag is true.
-				if(b1)
+				if(bassGroup)
 				{
-					// Parity alone decides the layout. With a=1 the tapped fish is in the main
-					// slot, with a=2 the group's base fish is back, and so on.
-					if(a%2==1)
+					// Parity alone decides the layout. With image2Taps=1 the tapped fish is in the main
+					// slot, with image2Taps=2 the group's base fish is back, and so on.
+					if(image2Taps%2==1)
 					{
 						image2.setBackgroundResource(R.drawable.bass_largemouth);
 						image1.setBackgroundResource(R.drawable.bass_shoal);
@@ -370,9 +369,9 @@ public class species_id_name extends Activity {
 					image3.setBackgroundResource(R.drawable.bass_smallmouth);
 					image4.setBackgroundResource(R.drawable.bass_spotted);
 				}
-				if(b4)
+				if(halibutGroup)
 				{
-					if(a%2==1)
+					if(image2Taps%2==1)
 					{
 						image2.setBackgroundResource(R.drawable.halibut_pacific);
 						image1.setBackgroundResource(R.drawable.halibut_atlantic);
@@ -391,9 +390,9 @@ public class species_id_name extends Activity {
 					fishname1.setText(Halibut_atlantic_1);
 				}
 				}
-				if(b5)
+				if(marlinGroup)
 				{
-					if(a%2==1)
+					if(image2Taps%2==1)
 					{				
 						image2.setBackgroundResource(R.drawable.marlin_black);
 						image1.setBackgroundResource(R.drawable.marlin_blue_atlantic);
@@ -414,9 +413,9 @@ public class species_id_name extends Activity {
 				image3.setBackgroundResource(R.drawable.marlin_white);
 				fishname2.setText(Marlin_blue_pacific_1);
 				}
-				if(b6)
+				if(atlanticSalmonGroup)
 				{
-					if(a%2==1)
+					if(image2Taps%2==1)
 					{
 						image2.setBackgroundResource(R.drawable.salmon_atlantic);
 						image1.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
@@ -438,9 +437,9 @@ public class species_id_name extends Activity {
 					fishname2.setText(Trout_brown_1);
 				}
 				
-					if(b7)
+					if(brownTroutGroup)
 					{
-						if(a%2==1)
+						if(image2Taps%2==1)
 						{
 							image2.setBackgroundResource(R.drawable.trout_brown);
 							image1.setBackgroundResource(R.drawable.salmon_atlantic);
@@ -462,9 +461,9 @@ public class species_id_name extends Activity {
 					fishname2.setText(Salmon_Atlantic_1);
 			}
 			
-				if(b8)
+				if(rainbowTroutGroup)
 				{
-					if(a%2==1)
+					if(image2Taps%2==1)
 					{
 						image2.setBackgroundResource(R.drawable.trout_rainbow);
 						image1.setBackgroundResource(R.drawable.kokanee);
@@ -497,10 +496,10 @@ public class species_id_name extends Activity {
 					fishname7.setText(Trout_cutthrout_1);
 					fishname8.setText(Trout_Golden_1);
 				}
-				if(b9)
+				if(bluefinTunaGroup)
 				{
 									
-					if(a%2==1)
+					if(image2Taps%2==1)
 					{
 						image2.setBackgroundResource(R.drawable.tuna_bluefin);
 						image1.setBackgroundResource(R.drawable.albacore);
@@ -547,12 +546,12 @@ public class species_id_name extends Activity {
 			public void onClick(View v) 
 			{	
 				// This counter is independent of the other thumbnails' counters. Example: tap
-				// image2 (a=1, swapped), tap image3 (b=1, image2 reset), tap image2 again (a=2):
+				// image2 (image2Taps=1, swapped), tap image3 (image3Taps=1, image2 reset), tap image2 again (image2Taps=2):
 				// the even branch runs and shows the base fish.
-				b++;
-				if(b1)
+				image3Taps++;
+				if(bassGroup)
 				{
-					if(b%2==1)
+					if(image3Taps%2==1)
 					{
 						image3.setBackgroundResource(R.drawable.bass_largemouth);
 						image1.setBackgroundResource(R.drawable.bass_smallmouth);
@@ -576,9 +575,9 @@ public class species_id_name extends Activity {
 					fishname3.setText(bass_spotted_1);			
 				}
 				
-				if(b5)
+				if(marlinGroup)
 				{
-					if(b%2==1)
+					if(image3Taps%2==1)
 					{
 						image3.setBackgroundResource(R.drawable.marlin_black);
 						image1.setBackgroundResource(R.drawable.marlin_white);
@@ -600,9 +599,9 @@ public class species_id_name extends Activity {
 					fishname1.setText(Marlin_blue_atlantic_1);
 				}
 				
-				if(b6)
+				if(atlanticSalmonGroup)
 				{
-					if(b%2==1)
+					if(image3Taps%2==1)
 					{
 						image3.setBackgroundResource(R.drawable.salmon_atlantic);
 						image1.setBackgroundResource(R.drawable.trout_brown);
@@ -623,9 +622,9 @@ public class species_id_name extends Activity {
 					image2.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 					fishname1.setText(Salmon_Atlantic_1);
 				}
-				if(b7)
+				if(brownTroutGroup)
 				{
-					if(b%2==1)
+					if(image3Taps%2==1)
 					{
 						image3.setBackgroundResource(R.drawable.trout_brown);
 						image1.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
@@ -647,9 +646,9 @@ public class species_id_name extends Activity {
 					fishname1.setText(Salmon_Atlantic_1);
 				}
 				
-				if(b8)
+				if(rainbowTroutGroup)
 				{
-					if(b%2==1)
+					if(image3Taps%2==1)
 					{
 						image3.setBackgroundResource(R.drawable.trout_rainbow);
 						image1.setBackgroundResource(R.drawable.salmon_chinook);
@@ -683,10 +682,10 @@ public class species_id_name extends Activity {
 					fishname8.setText(Trout_Golden_1);
 				}
 				
-				if(b9)
+				if(bluefinTunaGroup)
 				{
 									
-					if(b%2==1)
+					if(image3Taps%2==1)
 					{
 						image3.setBackgroundResource(R.drawable.tuna_bluefin);
 						image1.setBackgroundResource(R.drawable.tuna_bluefin_pacific);
@@ -729,17 +728,17 @@ public class species_id_name extends Activity {
 			
 		});	
 		
-		// Only b1, b8 and b9 have a fourth tile to swap. For b4 to b7 this handler only restores
+		// Only bassGroup, rainbowTroutGroup and bluefinTunaGroup have a fourth tile to swap. For halibutGroup to brownTroutGroup this handler only restores
 		// the group's default images and leaves every text unchanged.
 		image4.setOnClickListener(new OnClickListener()
 		{			
 			@Override
 			public void onClick(View v) 
 			{	
-				c++;
-				if(b1)
+				image4Taps++;
+				if(bassGroup)
 				{
-					if(c%2==1)
+					if(image4Taps%2==1)
 					{
 						image4.setBackgroundResource(R.drawable.bass_largemouth);
 						image1.setBackgroundResource(R.drawable.bass_spotted);
@@ -763,25 +762,25 @@ public class species_id_name extends Activity {
 					fishname2.setText(bass_smallmouth_1);			
 				}
 				
-				if(b4)
+				if(halibutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.halibut_pacific);
 						image2.setBackgroundResource(R.drawable.halibut_atlantic);
 				   }
-				if(b5)
+				if(marlinGroup)
 				{
 					image1.setBackgroundResource(R.drawable.marlin_black);
 					image2.setBackgroundResource(R.drawable.marlin_blue_atlantic);
 					image3.setBackgroundResource(R.drawable.marlin_white);
 				}
-				if(b6)
+				if(atlanticSalmonGroup)
 				{
 					image1.setBackgroundResource(R.drawable.salmon_atlantic);
 					image2.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 					image3.setBackgroundResource(R.drawable.trout_brown);
 				}
 				
-					if(b7)
+					if(brownTroutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.trout_brown);
 						image2.setBackgroundResource(R.drawable.salmon_atlantic);
@@ -791,9 +790,9 @@ public class species_id_name extends Activity {
 					// Chum has no name or description field of its own. Its label is a literal
 					// here, and the Atlantic salmon description and scientific name are shown in
 					// its place.
-					if(b8)
+					if(rainbowTroutGroup)
 					{
-						if(c%2==1)
+						if(image4Taps%2==1)
 						{
 							image4.setBackgroundResource(R.drawable.trout_rainbow);
 							image1.setBackgroundResource(R.drawable.salmon_chum);
@@ -827,10 +826,10 @@ public class species_id_name extends Activity {
 						 fishname7.setText(Trout_cutthrout_1);
 						 fishname8.setText(Trout_Golden_1);
 					}
-					if(b9)
+					if(bluefinTunaGroup)
 					{
 										
-						if(c%2==1)
+						if(image4Taps%2==1)
 						{
 							image4.setBackgroundResource(R.drawable.tuna_bluefin);
 							image1.setBackgroundResource(R.drawable.tuna_bigeye_atlantic);
@@ -871,15 +870,15 @@ public class species_id_name extends Activity {
 			
 		});	
 		
-		// Only b8 and b9 swap a fifth tile. The other groups just get their default images back,
+		// Only rainbowTroutGroup and bluefinTunaGroup swap a fifth tile. The other groups just get their default images back,
 		// with no text change.
 		image5.setOnClickListener(new OnClickListener()
 		{			
 			@Override
 			public void onClick(View v) 
 			{	
-				d++;
-				if(b1)
+				image5Taps++;
+				if(bassGroup)
 				{
 					image1.setBackgroundResource(R.drawable.bass_largemouth);
 					image2.setBackgroundResource(R.drawable.bass_shoal);
@@ -888,25 +887,25 @@ public class species_id_name extends Activity {
 
 				}
 				
-				if(b4)
+				if(halibutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.halibut_pacific);
 						image2.setBackgroundResource(R.drawable.halibut_atlantic);
 				   }
-				if(b5)
+				if(marlinGroup)
 				{
 					image1.setBackgroundResource(R.drawable.marlin_black);
 					image2.setBackgroundResource(R.drawable.marlin_blue_atlantic);
 					image3.setBackgroundResource(R.drawable.marlin_white);
 				}
-				if(b6)
+				if(atlanticSalmonGroup)
 				{
 					image1.setBackgroundResource(R.drawable.salmon_atlantic);
 					image2.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 					image3.setBackgroundResource(R.drawable.trout_brown);
 				}
 				
-					if(b7)
+					if(brownTroutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.trout_brown);
 						image2.setBackgroundResource(R.drawable.salmon_atlantic);
@@ -916,9 +915,9 @@ public class species_id_name extends Activity {
 					// The pattern is the same for each tile: the odd branch puts the tapped fish
 					// in image1 and the base fish in the tapped tile. Every remaining tile and
 					// label is then rewritten to the group defaults.
-					if(b8)
+					if(rainbowTroutGroup)
 					{
-						if(d%2==1)
+						if(image5Taps%2==1)
 						{
 							image5.setBackgroundResource(R.drawable.trout_rainbow);
 							image1.setBackgroundResource(R.drawable.salmon_coho);
@@ -952,9 +951,9 @@ public class species_id_name extends Activity {
 						 fishname7.setText(Trout_cutthrout_1);
 						 fishname8.setText(Trout_Golden_1);
 					}
-					if(b9)
+					if(bluefinTunaGroup)
 					{
-						if(d%2==1)
+						if(image5Taps%2==1)
 						{
 							image5.setBackgroundResource(R.drawable.tuna_bluefin);
 							image1.setBackgroundResource(R.drawable.tuna_bigeye_pacific);
@@ -995,14 +994,14 @@ public class species_id_name extends Activity {
 			
 		});	
 		
-		// Sixth tile: same scheme as image5, where only b8 and b9 swap.
+		// Sixth tile: same scheme as image5, where only rainbowTroutGroup and bluefinTunaGroup swap.
 		image6.setOnClickListener(new OnClickListener()
 		{				
 			@Override
 			public void onClick(View v) 
 			{	
-				e++;
-				if(b1)
+				image6Taps++;
+				if(bassGroup)
 				{
 					image1.setBackgroundResource(R.drawable.bass_largemouth);
 					image2.setBackgroundResource(R.drawable.bass_shoal);
@@ -1011,34 +1010,34 @@ public class species_id_name extends Activity {
 				
 				}
 				
-				if(b4)
+				if(halibutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.halibut_pacific);
 						image2.setBackgroundResource(R.drawable.halibut_atlantic);
 				   }
-				if(b5)
+				if(marlinGroup)
 				{
 					image1.setBackgroundResource(R.drawable.marlin_black);
 					image2.setBackgroundResource(R.drawable.marlin_blue_atlantic);
 					image3.setBackgroundResource(R.drawable.marlin_white);
 				}
-				if(b6)
+				if(atlanticSalmonGroup)
 				{
 					image1.setBackgroundResource(R.drawable.salmon_atlantic);
 					image2.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 					image3.setBackgroundResource(R.drawable.trout_brown);
 				}
 				
-					if(b7)
+					if(brownTroutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.trout_brown);
 						image2.setBackgroundResource(R.drawable.salmon_atlantic);
 						image3.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 				  }
 				
-					if(b8)
+					if(rainbowTroutGroup)
 					{
-						if(e%2==1)
+						if(image6Taps%2==1)
 						{
 							image6.setBackgroundResource(R.drawable.trout_rainbow);
 							image1.setBackgroundResource(R.drawable.salmon_pink);
@@ -1072,10 +1071,10 @@ public class species_id_name extends Activity {
 						 fishname7.setText(Trout_cutthrout_1);
 						 fishname8.setText(Trout_Golden_1);
 					}
-					if(b9)
+					if(bluefinTunaGroup)
 					{
 										
-						if(e%2==1)
+						if(image6Taps%2==1)
 						{
 							image6.setBackgroundResource(R.drawable.tuna_bluefin);
 							image1.setBackgroundResource(R.drawable.tuna_bigeye_pacific);
@@ -1115,14 +1114,14 @@ public class species_id_name extends Activity {
 	}
 			
 		});	
-		// Seventh tile: same scheme, where only b8 and b9 swap.
+		// Seventh tile: same scheme, where only rainbowTroutGroup and bluefinTunaGroup swap.
 		image7.setOnClickListener(new OnClickListener()
 		{			
 			@Override
 			public void onClick(View v) 
 			{	
-				f++;
-				if(b1)
+				image7Taps++;
+				if(bassGroup)
 				{
 					image1.setBackgroundResource(R.drawable.bass_largemouth);
 					image2.setBackgroundResource(R.drawable.bass_shoal);
@@ -1131,34 +1130,34 @@ public class species_id_name extends Activity {
 			
 				}
 				
-				if(b4)
+				if(halibutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.halibut_pacific);
 						image2.setBackgroundResource(R.drawable.halibut_atlantic);
 				   }
-				if(b5)
+				if(marlinGroup)
 				{
 					image1.setBackgroundResource(R.drawable.marlin_black);
 					image2.setBackgroundResource(R.drawable.marlin_blue_atlantic);
 					image3.setBackgroundResource(R.drawable.marlin_white);
 				}
-				if(b6)
+				if(atlanticSalmonGroup)
 				{
 					image1.setBackgroundResource(R.drawable.salmon_atlantic);
 					image2.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 					image3.setBackgroundResource(R.drawable.trout_brown);
 				}
 				
-					if(b7)
+					if(brownTroutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.trout_brown);
 						image2.setBackgroundResource(R.drawable.salmon_atlantic);
 						image3.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 				  }
 				
-					if(b8)
+					if(rainbowTroutGroup)
 					{
-						if(f%2==1)
+						if(image7Taps%2==1)
 						{
 							image7.setBackgroundResource(R.drawable.trout_rainbow);
 							image1.setBackgroundResource(R.drawable.salmon_sockeye);
@@ -1192,10 +1191,10 @@ public class species_id_name extends Activity {
 						 fishname7.setText(Trout_cutthrout_1);
 						 fishname8.setText(Trout_Golden_1);
 					}
-					if(b9)
+					if(bluefinTunaGroup)
 					{
 										
-						if(f%2==1)
+						if(image7Taps%2==1)
 						{
 							image7.setBackgroundResource(R.drawable.tuna_bluefin);
 							image1.setBackgroundResource(R.drawable.tuna_longtail);
@@ -1236,15 +1235,15 @@ public class species_id_name extends Activity {
 	}
 			
 		});	
-		// Eighth tile: same scheme, where only b8 and b9 swap.
+		// Eighth tile: same scheme, where only rainbowTroutGroup and bluefinTunaGroup swap.
 		image8.setOnClickListener(new OnClickListener()
 		{			
 			@Override
 			public void onClick(View v) 
 			{	
-				h++;
-				Log.i("value of h", String.valueOf(h));
-				if(b1)
+				image8Taps++;
+				Log.i("value of h", String.valueOf(image8Taps));
+				if(bassGroup)
 				{
 					image1.setBackgroundResource(R.drawable.bass_largemouth);
 					image2.setBackgroundResource(R.drawable.bass_shoal);
@@ -1253,34 +1252,34 @@ public class species_id_name extends Activity {
 				
 				}
 				
-				if(b4)
+				if(halibutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.halibut_pacific);
 						image2.setBackgroundResource(R.drawable.halibut_atlantic);
 				   }
-				if(b5)
+				if(marlinGroup)
 				{
 					image1.setBackgroundResource(R.drawable.marlin_black);
 					image2.setBackgroundResource(R.drawable.marlin_blue_atlantic);
 					image3.setBackgroundResource(R.drawable.marlin_white);
 				}
-				if(b6)
+				if(atlanticSalmonGroup)
 				{
 					image1.setBackgroundResource(R.drawable.salmon_atlantic);
 					image2.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 					image3.setBackgroundResource(R.drawable.trout_brown);
 				}
 				
-					if(b7)
+					if(brownTroutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.trout_brown);
 						image2.setBackgroundResource(R.drawable.salmon_atlantic);
 						image3.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 				  }
 				
-					if(b8)
+					if(rainbowTroutGroup)
 					{
-						if(h%2==1)
+						if(image8Taps%2==1)
 						{
 							image8.setBackgroundResource(R.drawable.trout_rainbow);
 							image1.setBackgroundResource(R.drawable.trout_cutthroat);
@@ -1314,10 +1313,10 @@ public class species_id_name extends Activity {
 						 fishname6.setText(Salmon_Sockeye_1);
 						 fishname8.setText(Trout_Golden_1);
 					}
-					if(b9)
+					if(bluefinTunaGroup)
 					{
 										
-						if(h%2==1)
+						if(image8Taps%2==1)
 						{
 							image8.setBackgroundResource(R.drawable.tuna_bluefin);
 							image1.setBackgroundResource(R.drawable.tuna_southern_bluefin);
@@ -1359,17 +1358,17 @@ public class species_id_name extends Activity {
 			
 		});	
 		
-		// Ninth tile: same scheme, where only b8 and b9 swap. Here the odd branch sets image1
-		// before image9 for b8 alone, the reverse order from the other handlers. The order has no
+		// Ninth tile: same scheme, where only rainbowTroutGroup and bluefinTunaGroup swap. Here the odd branch sets image1
+		// before image9 for rainbowTroutGroup alone, the reverse order from the other handlers. The order has no
 		// effect on the result.
 		image9.setOnClickListener(new OnClickListener()
 		{			
 			@Override
 			public void onClick(View v) 
 			{	
-				i++;
-				Log.i("value of i", String.valueOf(i));
-				if(b1)
+				image9Taps++;
+				Log.i("value of i", String.valueOf(image9Taps));
+				if(bassGroup)
 				{
 					image1.setBackgroundResource(R.drawable.bass_largemouth);
 					image2.setBackgroundResource(R.drawable.bass_shoal);
@@ -1378,34 +1377,34 @@ public class species_id_name extends Activity {
 				
 				}
 				
-				if(b4)
+				if(halibutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.halibut_pacific);
 						image2.setBackgroundResource(R.drawable.halibut_atlantic);
 				   }
-				if(b5)
+				if(marlinGroup)
 				{
 					image1.setBackgroundResource(R.drawable.marlin_black);
 					image2.setBackgroundResource(R.drawable.marlin_blue_atlantic);
 					image3.setBackgroundResource(R.drawable.marlin_white);
 				}
-				if(b6)
+				if(atlanticSalmonGroup)
 				{
 					image1.setBackgroundResource(R.drawable.salmon_atlantic);
 					image2.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 					image3.setBackgroundResource(R.drawable.trout_brown);
 				}
 				
-					if(b7)
+					if(brownTroutGroup)
 					{
 						image1.setBackgroundResource(R.drawable.trout_brown);
 						image2.setBackgroundResource(R.drawable.salmon_atlantic);
 						image3.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 				  }
 				
-					if(b8)
+					if(rainbowTroutGroup)
 					{
-						if(i%2==1)
+						if(image9Taps%2==1)
 						{
 							image1.setBackgroundResource(R.drawable.trout_golden);
 							image9.setBackgroundResource(R.drawable.trout_rainbow);
@@ -1439,10 +1438,10 @@ public class species_id_name extends Activity {
 						 fishname6.setText(Salmon_Sockeye_1);
 						 fishname7.setText(Trout_cutthrout_1);
 					}
-					if(b9)
+					if(bluefinTunaGroup)
 					{
 										
-						if(i%2==1)
+						if(image9Taps%2==1)
 						{
 							image9.setBackgroundResource(R.drawable.tuna_bluefin);
 							image1.setBackgroundResource(R.drawable.tuna_yellowfin);
@@ -1834,20 +1833,20 @@ public class species_id_name extends Activity {
 				image4.setBackgroundResource(R.drawable.bass_spotted);
 				// Exactly one flag is set per group, so the click handlers run a single group
 				// block.
-				b1=true;
-				b2=false;
-				b3=false;
-				b4=false;
-				b5=false;
-				b6=false;
-				b7=false;
-				b8=false;
-				b9=false;
+				bassGroup=true;
+				dolphinfishGroup=false;
+				garGroup=false;
+				halibutGroup=false;
+				marlinGroup=false;
+				atlanticSalmonGroup=false;
+				brownTroutGroup=false;
+				rainbowTroutGroup=false;
+				bluefinTunaGroup=false;
 				Main_fish_name.setText(fishname_st);
 				species.setText(bass_largemouth1);
 			}
 		 
-			// Single-image group. No thumbnail is made visible, and no click handler reads b2.
+			// Single-image group. No thumbnail is made visible, and no click handler reads dolphinfishGroup.
 			if(fishname_st.equals("Dolphinfish"))
 			{
 				description.setText(dolphin);
@@ -1856,36 +1855,36 @@ public class species_id_name extends Activity {
 				image1.setBackgroundResource(R.drawable.dolphinfish_dianepeebles);
 				Main_fish_name.setText(fishname_st);
 				species.setText(dolphin1);
-				b2=true;
-				b1=false;
-				b3=false;
-				b4=false;
-				b5=false;
-				b6=false;
-				b7=false;
-				b8=false;
-				b9=false;
+				dolphinfishGroup=true;
+				bassGroup=false;
+				garGroup=false;
+				halibutGroup=false;
+				marlinGroup=false;
+				atlanticSalmonGroup=false;
+				brownTroutGroup=false;
+				rainbowTroutGroup=false;
+				bluefinTunaGroup=false;
 			}
-			// Single-image group. No click handler reads b3.
+			// Single-image group. No click handler reads garGroup.
 			if(fishname_st.equals("Gar, alligator"))
 			{
 				description.setText(Gar_aligator);
 				Log.v("3","one");
 				image1.setVisibility(View.VISIBLE);
 				image1.setBackgroundResource(R.drawable.gar_alligator);
-				b3=true;
-				b1=false;
-				b2=false;
-				b4=false;
-				b5=false;
-				b6=false;
-				b7=false;
-				b8=false;
-				b9=false;
+				garGroup=true;
+				bassGroup=false;
+				dolphinfishGroup=false;
+				halibutGroup=false;
+				marlinGroup=false;
+				atlanticSalmonGroup=false;
+				brownTroutGroup=false;
+				rainbowTroutGroup=false;
+				bluefinTunaGroup=false;
 				Main_fish_name.setText(fishname_st);
 				species.setText(Gar_aligator1);
 			}
-			// Two-image group. Only image2 has a swapping branch for b4; the other tiles' handlers
+			// Two-image group. Only image2 has a swapping branch for halibutGroup; the other tiles' handlers
 			// just reset these two images.
 			if(fishname_st.equals("Halibut, Pacific"))
 			{
@@ -1899,15 +1898,15 @@ public class species_id_name extends Activity {
 				image2.setBackgroundResource(R.drawable.halibut_atlantic);
 				Main_fish_name.setText(fishname_st);
 				species.setText(Halibut_pacific1);
-				b4=true;
-				b1=false;
-				b2=false;
-				b3=false;
-				b5=false;
-				b6=false;
-				b7=false;
-				b8=false;
-				b9=false;
+				halibutGroup=true;
+				bassGroup=false;
+				dolphinfishGroup=false;
+				garGroup=false;
+				marlinGroup=false;
+				atlanticSalmonGroup=false;
+				brownTroutGroup=false;
+				rainbowTroutGroup=false;
+				bluefinTunaGroup=false;
 			}
 			if(fishname_st.equals("Marlin, black"))
 			{
@@ -1925,15 +1924,15 @@ public class species_id_name extends Activity {
 				image3.setBackgroundResource(R.drawable.marlin_white);
 				Main_fish_name.setText(fishname_st);
 				species.setText(Marlin_black1);
-				b5=true;
-				b1=false;
-				b2=false;
-				b3=false;
-				b4=false;
-				b6=false;
-				b7=false;
-				b8=false;
-				b9=false;
+				marlinGroup=true;
+				bassGroup=false;
+				dolphinfishGroup=false;
+				garGroup=false;
+				halibutGroup=false;
+				atlanticSalmonGroup=false;
+				brownTroutGroup=false;
+				rainbowTroutGroup=false;
+				bluefinTunaGroup=false;
 			}
 			if(fishname_st.equals("Salmon, Atlantic"))
 			{
@@ -1951,15 +1950,15 @@ public class species_id_name extends Activity {
 				image3.setBackgroundResource(R.drawable.trout_brown);
 				Main_fish_name.setText(fishname_st);
 				species.setText(Salmon_Atlantic1);
-				b6=true;
-				b1=false;
-				b2=false;
-				b3=false;
-				b4=false;
-				b5=false;
-				b7=false;
-				b8=false;
-				b9=false;
+				atlanticSalmonGroup=true;
+				bassGroup=false;
+				dolphinfishGroup=false;
+				garGroup=false;
+				halibutGroup=false;
+				marlinGroup=false;
+				brownTroutGroup=false;
+				rainbowTroutGroup=false;
+				bluefinTunaGroup=false;
 			}
 			if(fishname_st.equals("Trout, brown"))
 			{
@@ -1977,17 +1976,17 @@ public class species_id_name extends Activity {
 				image3.setBackgroundResource(R.drawable.salmon_atlantic_landlocked);
 				Main_fish_name.setText(fishname_st);
 				species.setText(Trout_brownn_1);
-				b7=true;
-				b1=false;
-				b2=false;
-				b3=false;
-				b4=false;
-				b5=false;
-				b6=false;
-				b8=false;
-				b9=false;
+				brownTroutGroup=true;
+				bassGroup=false;
+				dolphinfishGroup=false;
+				garGroup=false;
+				halibutGroup=false;
+				marlinGroup=false;
+				atlanticSalmonGroup=false;
+				rainbowTroutGroup=false;
+				bluefinTunaGroup=false;
 			}
-			// Nine-tile group. Every thumbnail handler has a swapping branch for b8.
+			// Nine-tile group. Every thumbnail handler has a swapping branch for rainbowTroutGroup.
 			if(fishname_st.equals("Trout, rainbow"))
 			{
 				Log.v("8","one");
@@ -2027,17 +2026,17 @@ public class species_id_name extends Activity {
 				image9.setBackgroundResource(R.drawable.trout_golden);
 				Main_fish_name.setText(fishname_st);
 				species.setText(Trout_rainbow1);
-				b8=true;
-				b1=false;
-				b2=false;
-				b3=false;
-				b4=false;
-				b5=false;
-				b6=false;
-				b7=false;
-				b9=false;
+				rainbowTroutGroup=true;
+				bassGroup=false;
+				dolphinfishGroup=false;
+				garGroup=false;
+				halibutGroup=false;
+				marlinGroup=false;
+				atlanticSalmonGroup=false;
+				brownTroutGroup=false;
+				bluefinTunaGroup=false;
 			}
-			// Nine-tile group. Every thumbnail handler has a swapping branch for b9.
+			// Nine-tile group. Every thumbnail handler has a swapping branch for bluefinTunaGroup.
 			if(fishname_st.equals("Tuna, bluefin"))
 			{
 				Log.v("9","one");
@@ -2078,15 +2077,15 @@ public class species_id_name extends Activity {
 				image9.setBackgroundResource(R.drawable.tuna_yellowfin);
 				Main_fish_name.setText(fishname_st);
 				species.setText(Tuna_bluefin1);
-				b9=true;
-				b1=false;
-				b2=false;
-				b3=false;
-				b4=false;
-				b5=false;
-				b6=false;
-				b7=false;
-				b8=false;
+				bluefinTunaGroup=true;
+				bassGroup=false;
+				dolphinfishGroup=false;
+				garGroup=false;
+				halibutGroup=false;
+				marlinGroup=false;
+				atlanticSalmonGroup=false;
+				brownTroutGroup=false;
+				rainbowTroutGroup=false;
 			}
 			
 			
