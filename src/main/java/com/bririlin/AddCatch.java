@@ -25,7 +25,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -122,10 +121,6 @@ public class AddCatch extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.addcatch);		
 		
-        Display display = getWindowManager().getDefaultDisplay();		
-        int width = (int) display.getWidth();
-        int height = (int) display.getHeight();			
-        
 		 in = getIntent();
 		 
 		        context = this;		        

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Shows rows through the index list Imdex: position p displays entry Imdex.get(p) of each parallel
+ * Shows rows through the index list Index: position p displays entry Index.get(p) of each parallel
  * list.
  */
 class ItemsAdapter3 extends BaseAdapter {
 
 	Context context;
-	ArrayList<Integer> Imdex;
+	ArrayList<Integer> Index;
 
 	ArrayList<String> CommonName1;
 	ArrayList<String> Genus1;
@@ -31,7 +31,7 @@ class ItemsAdapter3 extends BaseAdapter {
 	TextView arrowbutton;
 
 	/**
-	 * The lists are kept by reference, not copied. Imdex must be assigned before the adapter is
+	 * The lists are kept by reference, not copied. Index must be assigned before the adapter is
 	 * displayed, since getCount and getView read it.
 	 */
 	public ItemsAdapter3(Context context, int textViewResourceId,ArrayList<String> CommonName,ArrayList<String> Genus,ArrayList<String> Species,ArrayList<String> Status) {
@@ -56,14 +56,14 @@ class ItemsAdapter3 extends BaseAdapter {
 		
 		CommonNametextview = (TextView) v
 				.findViewById(R.id.ifgarecord_textview_1);
-		CommonNametextview.setText(CommonName1.get(Imdex.get(position)));
+		CommonNametextview.setText(CommonName1.get(Index.get(position)));
 		
 		Genustextview = (TextView) v.findViewById(R.id.ifgarecord_textview_2);
-		Genustextview.setText(Genus1.get(Imdex.get(position)));
+		Genustextview.setText(Genus1.get(Index.get(position)));
 		
 		Speciestextview = (TextView) v
 				.findViewById(R.id.ifgarecord_textview_3);
-		Speciestextview.setText(Species1.get(Imdex.get(position)));
+		Speciestextview.setText(Species1.get(Index.get(position)));
 
 		return v;
 	}
@@ -81,7 +81,7 @@ class ItemsAdapter3 extends BaseAdapter {
 
 	
 	public int getCount() {
-		return Imdex.size();
+		return Index.size();
 	}
 
 	

@@ -28,7 +28,7 @@ import java.util.List;
 public class add_catch_google_map extends MapActivity{
 	
 
-	int i=1,j=1;
+	int latitudeE6=1,longitudeE6=1;
 	String latitude;
 	String longitude;
 	String google_text;
@@ -218,12 +218,12 @@ public class add_catch_google_map extends MapActivity{
 	        
 	        // GeoPoint takes integer microdegrees. The cast truncates toward zero, so 33.3408333
 	        // becomes 33340833 and -118.3277778 becomes -118327777.
-	        i=(int)(lat*1e6);
-	        j=(int)(lon*1e6);
+	        latitudeE6=(int)(lat*1e6);
+	        longitudeE6=(int)(lon*1e6);
 	        
 			mapView.setBuiltInZoomControls(true);
 			mc.setZoom(16);
-        	p= new GeoPoint((int)i, (int)j);
+        	p= new GeoPoint(latitudeE6, longitudeE6);
 			bmp=BitmapFactory.decodeResource(getResources(),R.drawable.pin_red);
 			mapOverlay = new MapOverlay1(p,bmp);
 			List<Overlay> listOfOverlays = mapView.getOverlays();
