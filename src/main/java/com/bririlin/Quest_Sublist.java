@@ -82,7 +82,7 @@ public class Quest_Sublist  extends Activity {
 	ArrayList<String> detailsText= new ArrayList<String>();
 	ArrayList<String> date= new ArrayList<String>();
 	ArrayList<String> time= new ArrayList<String>();
-	CartItem obj=null;
+	CartItem rowItem=null;
 	ArrayList<String> sqlite_quest_sort= new ArrayList<String>();
 	ArrayList<String> sqlite_sub_quest_sort= new ArrayList<String>();
 	ArrayList<String> id_sort= new ArrayList<String>();
@@ -786,11 +786,11 @@ public class Quest_Sublist  extends Activity {
 		
 				@Override
 				public View getView(final int position, View convertView, ViewGroup parent) {
-					CartItem obj = null;
+					CartItem rowItem = null;
 					// A position past the end of the list yields a placeholder row built from
 					// trip_list.
 					if (position < list.size()){
-						obj = (CartItem) getItem(position);
+						rowItem = (CartItem) getItem(position);
 						
 					}
 					LayoutInflater vi = null;
@@ -801,23 +801,23 @@ public class Quest_Sublist  extends Activity {
 						v = new RelativeLayout(getApplicationContext());
 						RelativeLayout item = null;
 						TextView txtView =null;
-						if (obj !=null) {
+						if (rowItem !=null) {
 							if(mode == EditMode.VIEW) {
 								vi.inflate(R.layout.list, (RelativeLayout)v, true);
 								item = (RelativeLayout)v.findViewById(R.id.itemLayout);
 								txtView=(TextView) v.findViewById(R.id.descrtext);
 								icon=(ImageView)v.findViewById(R.id.icon);
-								txtView.setText(obj.name);
+								txtView.setText(rowItem.name);
 								// tagText_sort grows by one entry each time a row is drawn. Its
 								// contents follow draw order and repeat when rows are redrawn.
-								tagText_sort.add(obj.name);
+								tagText_sort.add(rowItem.name);
 							}
 							else {
 								vi.inflate(R.layout.questxml, (RelativeLayout)v, true);
 								item = (RelativeLayout)v.findViewById(R.id.itemLayout1);
 								txtView=(TextView) v.findViewById(R.id.descrtext1);
-								txtView.setText(obj.name);
-								tagText_sort.add(obj.name);
+								txtView.setText(rowItem.name);
+								tagText_sort.add(rowItem.name);
 							}
 								// Gives the row the thumbnail of each filtered record whose quest
 								// column equals this row's position; a later match overwrites an
@@ -864,7 +864,7 @@ public class Quest_Sublist  extends Activity {
 								if (img != null) {
 									if (mode == EditMode.EDIT_DELETE && position == positionToDel) {
 										img.setImageBitmap(deleteBtn);
-										img.setTag(obj);
+										img.setTag(rowItem);
 										img.setOnClickListener(new OnClickListener() {
 										
 											public void onClick(View v) {
@@ -926,7 +926,7 @@ public class Quest_Sublist  extends Activity {
 							}
 							
 							if(mode == EditMode.VIEW) {
-								v.setTag(new Object[]{obj,txtView });
+								v.setTag(new Object[]{rowItem,txtView });
 							}
 							return v;
 						}else{

@@ -49,7 +49,7 @@ public class Wheel_Igfa extends Activity {
 	ArrayList<String> time = new ArrayList<String>();
 	DBAdapter db;
 	Cursor dateCursor;
-	Button save, cancle;
+	Button save, cancel;
 
 	ArrayList<String> quest_position_list = new ArrayList<String>();
 	ArrayList<String> sub_quest_list = new ArrayList<String>();
@@ -74,11 +74,11 @@ public class Wheel_Igfa extends Activity {
 		// Initializing wheel view
 		initWheel(R.id.slot_1);
 		save=(Button) findViewById(R.id.Save);
-		cancle=(Button) findViewById(R.id.cancel_btn);
-		cancle.setOnClickListener(new  View.OnClickListener() { 
+		cancel=(Button) findViewById(R.id.cancel_btn);
+		cancel.setOnClickListener(new  View.OnClickListener() { 
 			 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent in_quest = new Intent(getApplicationContext(), Quest_Sublist.class);  
 		        startActivity(in_quest);
 			}
@@ -87,7 +87,7 @@ public class Wheel_Igfa extends Activity {
 		save.setOnClickListener(new  View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// After sqlite_list, tagText is never empty. The "No Data" placeholder marks that
 				// the query returned no rows, so nothing is saved.
 				if(tagText.size() !=0){

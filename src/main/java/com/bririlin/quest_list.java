@@ -501,9 +501,9 @@ Log.v("eeeefffffffffffffff", "");
 		@Override
 		public View getView(final int position, View convertView, ViewGroup parent) {
 			
-			CartItem obj = null;
+			CartItem rowItem = null;
 			if (position < list.size()) {
-				obj = (CartItem) getItem(position);
+				rowItem = (CartItem) getItem(position);
 			}
 
 			View v;
@@ -514,20 +514,20 @@ Log.v("eeeefffffffffffffff", "");
 				// A new container is inflated on every call and convertView is never reused. This
 				// keeps rows from different modes from mixing layouts.
 				v = new RelativeLayout(getApplicationContext());
-				if (obj != null) {
+				if (rowItem != null) {
 					RelativeLayout item;
 					TextView text ;
 					if (mode == EditMode.VIEW) {
 						vi.inflate(R.layout.trip_list, (RelativeLayout) v, true);
 						item = (RelativeLayout) v.findViewById(R.id.itemLayout);
 						text = (TextView) v.findViewById(R.id.descrtext);
-						text.setText(obj.name);
+						text.setText(rowItem.name);
 					} else {
 						vi.inflate(R.layout.shoppinglistitem_edit, (RelativeLayout) v,
 								true);
 						item = (RelativeLayout) v.findViewById(R.id.itemLayout1);
 						text = (TextView) v.findViewById(R.id.descrtext1);
-						text.setText(obj.name);
+						text.setText(rowItem.name);
 					}
 					item.setVisibility(View.VISIBLE);
 
@@ -543,7 +543,7 @@ Log.v("eeeefffffffffffffff", "");
 					        {
 					            //if shoppingItem is in EDIT_DELETE mode and is clicked then delete shopping item
 					                img.setImageBitmap(deleteBtn);
-					                img.setTag(obj);
+					                img.setTag(rowItem);
 					                img.setOnClickListener(new OnClickListener() {
                                     
                                     @Override
@@ -622,7 +622,7 @@ Log.v("eeeefffffffffffffff", "");
 					{
 					//set shoppingitem and corresponding textview in ViewItem for future retreival
 					    Object[] data=new Object[2];
-					    data[0]=obj;
+					    data[0]=rowItem;
 					    data[1]=text;
 					    v.setTag(data);
 					}

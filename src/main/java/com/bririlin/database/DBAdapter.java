@@ -313,10 +313,10 @@ public class DBAdapter {
 	
 	
  /**
-  * Returns one StateList per table_state1 row whose state equals muNumber, with state and city
+  * Returns one StateList per table_state1 row whose state equals state, with state and city
   * filled in. An empty list means no match. null means the query threw.
   */
- public ArrayList<StateList> getAllContacts(String muNumber) 
+ public ArrayList<StateList> getStateCities(String state) 
     {
         Cursor c = null;
         try
@@ -327,17 +327,17 @@ public class DBAdapter {
             read();
             // String.valueOf on a null String gives the text "null", so a null argument looks for
             // rows whose state is literally "null" and does not throw.
-            c = db.rawQuery("SELECT state,city FROM table_state1 WHERE state =? ", new String[] {String.valueOf(muNumber)});
+            c = db.rawQuery("SELECT state,city FROM table_state1 WHERE state =? ", new String[] {String.valueOf(state)});
             int numRows = c.getCount();
             if(numRows > 0)
             {
                 c.moveToFirst();
                 for (int i = 0; i < numRows; ++i) 
                 {
-                    StateList _Phonedirectory = new StateList();
-                    _Phonedirectory.setState_value(c.getString(0));
-                    _Phonedirectory.setCity_value(c.getString(1)); 
-                    myList.add(_Phonedirectory);
+                    StateList row = new StateList();
+                    row.setState_value(c.getString(0));
+                    row.setCity_value(c.getString(1)); 
+                    myList.add(row);
                     c.moveToNext();
                 }
                 c.close();
@@ -363,7 +363,7 @@ public class DBAdapter {
   * Only the state_name column is read, into the state value. The city value of each entry is left
   * unset.
   */
- public ArrayList<StateList> getAllContactsnew() 
+ public ArrayList<StateList> getStateNames() 
  {
      Cursor c = null;
      try
@@ -377,9 +377,9 @@ public class DBAdapter {
              c.moveToFirst();
              for (int i = 0; i < numRows; ++i) 
              {
-                 StateList _Phonedirectory = new StateList();
-                 _Phonedirectory.setState_value(c.getString(0));
-                 myList.add(_Phonedirectory);
+                 StateList row = new StateList();
+                 row.setState_value(c.getString(0));
+                 myList.add(row);
                  c.moveToNext();
              }
              c.close();
@@ -401,24 +401,24 @@ public class DBAdapter {
  }
  
  
- public ArrayList<StateList> getQuest(String muNumber) 
+ public ArrayList<StateList> getQuest(String quest) 
  {
      Cursor c = null;
      try
      {
          ArrayList<StateList> myList = new ArrayList<StateList>();
          read();
-         c = db.rawQuery("SELECT Quest,Quest_Value FROM table_Quest WHERE Quest =? ", new String[] {String.valueOf(muNumber)});
+         c = db.rawQuery("SELECT Quest,Quest_Value FROM table_Quest WHERE Quest =? ", new String[] {String.valueOf(quest)});
          int numRows = c.getCount();
          if(numRows > 0)
          {
              c.moveToFirst();
              for (int i = 0; i < numRows; ++i) 
              {
-                 StateList _Phonedirectory = new StateList();
-                 _Phonedirectory.setState_value(c.getString(0));
-                 _Phonedirectory.setCity_value(c.getString(1)); 
-                 myList.add(_Phonedirectory);
+                 StateList row = new StateList();
+                 row.setState_value(c.getString(0));
+                 row.setCity_value(c.getString(1)); 
+                 myList.add(row);
                  c.moveToNext();
              }
              c.close();
@@ -460,9 +460,9 @@ public class DBAdapter {
              c.moveToFirst();
              for (int i = 0; i < numRows; ++i) 
              {
-                 StateList _Phonedirectory = new StateList();
-                 _Phonedirectory.setState_value(c.getString(0));
-                 myList.add(_Phonedirectory);
+                 StateList row = new StateList();
+                 row.setState_value(c.getString(0));
+                 myList.add(row);
                  c.moveToNext();
              }
              c.close();
