@@ -425,10 +425,10 @@ public class ItemsArrayAdapter extends ArrayAdapter {
 	 */
 	public View getView(int  position, View convertView, ViewGroup parent)
 	{
-		CartItem obj = null;
+		CartItem rowItem = null;
 		if (position < list.size())
 		{
-			obj = (CartItem)getItem(position);
+			rowItem = (CartItem)getItem(position);
 		}
 		
 		LayoutInflater vi;
@@ -446,7 +446,7 @@ public class ItemsArrayAdapter extends ArrayAdapter {
 		
 		try
 		{
-			if (null == obj)
+			if (null == rowItem)
       {
 				vi.inflate(R.layout.trip_list_sub, (RelativeLayout) v,true);
 				RelativeLayout item = (RelativeLayout) v.findViewById(R.id.itemLayout);
@@ -467,7 +467,7 @@ public class ItemsArrayAdapter extends ArrayAdapter {
 					vi.inflate(R.layout.trip_list_sub,(RelativeLayout) v, true);
 					item = (RelativeLayout) v.findViewById(R.id.itemLayout);
 					txtView = (TextView) v.findViewById(R.id.descrtext);
-					txtView.setText(obj.name);
+					txtView.setText(rowItem.name);
 				}
 				else
 				{
@@ -475,7 +475,7 @@ public class ItemsArrayAdapter extends ArrayAdapter {
 					item = (RelativeLayout) v.findViewById(R.id.itemLayout1);
 					txtView = (TextView) v.findViewById(R.id.descrtext1);
 					
-					txtView.setText(obj.name);
+					txtView.setText(rowItem.name);
 				}
 			
 				item.setVisibility(View.VISIBLE);
@@ -491,7 +491,7 @@ public class ItemsArrayAdapter extends ArrayAdapter {
 						if (TripPlaning_SubList.this.mode == EditMode.EDIT_DELETE && position == TripPlaning_SubList.this.positionToDel)
 						{
 							img.setImageBitmap(TripPlaning_SubList.deleteBtn);
-							img.setTag(obj);
+							img.setTag(rowItem);
 							img.setOnClickListener(new View.OnClickListener()
 							{
 								public void onClick(View v)
@@ -576,7 +576,7 @@ public class ItemsArrayAdapter extends ArrayAdapter {
 				
 				if (TripPlaning_SubList.this.mode == EditMode.VIEW)
 				{
-					v.setTag(new Object[] {obj, txtView});									
+					v.setTag(new Object[] {rowItem, txtView});									
 		
 				}
 		

@@ -330,11 +330,11 @@ public class Trip_planning_list extends Activity {
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {
-			CartItem obj = null;
-			// A position past the end leaves obj null, and the view gets a blank trip_list row
+			CartItem rowItem = null;
+			// A position past the end leaves rowItem null, and the view gets a blank trip_list row
 			// instead.
 			if (position < list.size()) {
-				obj = (CartItem) getItem(position);
+				rowItem = (CartItem) getItem(position);
 			}
 
 			LayoutInflater vi = null;
@@ -352,7 +352,7 @@ public class Trip_planning_list extends Activity {
 				return null;
 			}
 			try {
-				if (obj != null) {
+				if (rowItem != null) {
 					RelativeLayout item;
 					TextView txtView = null;
 					if (mode == EditMode.VIEW) {
@@ -361,14 +361,14 @@ public class Trip_planning_list extends Activity {
 						item = (RelativeLayout) v
 								.findViewById(R.id.itemLayout);
 						txtView = (TextView) v.findViewById(R.id.descrtext);
-						txtView.setText(obj.name);
+						txtView.setText(rowItem.name);
 					} else {
 						vi.inflate(R.layout.shoppinglistitem_edit,
 								(RelativeLayout) v, true);
 						item = (RelativeLayout) v
 								.findViewById(R.id.itemLayout1);
 						txtView = (TextView) v.findViewById(R.id.descrtext1);
-						txtView.setText(obj.name);
+						txtView.setText(rowItem.name);
 					}
 
 					item.setVisibility(View.VISIBLE);
@@ -379,7 +379,7 @@ public class Trip_planning_list extends Activity {
 							if (mode == EditMode.EDIT_DELETE
 									&& position == positionToDel) {
 								img.setImageBitmap(deleteBtn);
-								img.setTag(obj);
+								img.setTag(rowItem);
 								img
 										.setOnClickListener(new View.OnClickListener() {
 
@@ -460,7 +460,7 @@ public class Trip_planning_list extends Activity {
 					}
 					if (mode == EditMode.VIEW) {
 						// The tag is set only in VIEW mode; edit rows carry no tag.
-						v.setTag(new Object[] { obj, txtView });
+						v.setTag(new Object[] { rowItem, txtView });
 					}
 
 				} else {
