@@ -20,8 +20,8 @@ import com.google.android.maps.Overlay;
 import java.util.List;
 
 public class Google11Activity extends MapActivity {
-	int i=1;
-	int j=1;
+	int latitudeE6=1;
+	int longitudeE6=1;
 	Button mapbutton,hybridbutton,satellitebutton;
 	ImageButton igfastationgooglemap;
 	double lat,lon;
@@ -175,14 +175,14 @@ public class Google11Activity extends MapActivity {
 		    
 	         // GeoPoint takes integer microdegrees, and the cast truncates toward zero. For
 	         // example, 33.3408333 * 1E6 gives 33340833, and -118.3277778 * 1E6 gives -118327777.
-	         this.i=(int)(lat * 1E6);
-	         j=(int)(lon * 1E6);
+	         latitudeE6=(int)(lat * 1E6);
+	         longitudeE6=(int)(lon * 1E6);
 			
 			
 		    mapView.setBuiltInZoomControls(true);
 	        mc.setZoom(12);
-		    p=new GeoPoint(this.i,j);
-		    Log.i("geopoints111111111",""+this.i+j);
+		    p=new GeoPoint(latitudeE6,longitudeE6);
+		    Log.i("geopoints111111111",""+latitudeE6+longitudeE6);
 		     bmp = BitmapFactory.decodeResource(getResources(),R.drawable.pin_red);
 		    mapOverlay = new MapOverlay( p,bmp );
 	        List<Overlay> listOfOverlays = mapView.getOverlays();

@@ -49,8 +49,8 @@ class ItemsAdapter1 extends BaseAdapter {
 
 	ArrayList<HashMap<String, Object>> mDistance = new ArrayList<HashMap<String, Object>>();
 
-	public String LONGITUDE = "latitude";
-	public String LATITUDE = "longitude";
+	public String LONGITUDE = "longitude";
+	public String LATITUDE = "latitude";
 	public String ZIPW = "zip";
 	public String STATEW = "state";
 	public String COUNTRYW = "country";
@@ -165,9 +165,9 @@ class ItemsAdapter1 extends BaseAdapter {
 		// index into mDistance.
 		for (int i = 0; i < mDistance.size(); i++) {
 
-			filteredItems.add((String) mDistance.get(i).get(WEIGHSTATIONNAME)
+			filteredItems.add(mDistance.get(i).get(WEIGHSTATIONNAME)
 					.toString());
-			filteredItems1.add((String) mDistance.get(i).get(WEIGHSTATIONNAME)
+			filteredItems1.add(mDistance.get(i).get(WEIGHSTATIONNAME)
 					.toString());
 		}
 
@@ -306,13 +306,13 @@ class ItemsAdapter1 extends BaseAdapter {
 	 */
 	public Filter getFilter() {
 		if (filter == null) {
-			filter = new StateFlowerFilter();
+			filter = new NameFilter();
 		}
 
 		return filter;
 	}
 
-	class StateFlowerFilter extends Filter {
+	class NameFilter extends Filter {
 		/**
 		 * Always searches the full list filteredItems1, so each query starts fresh and does not
 		 * narrow the previous result. A null or empty constraint, or any exception, returns

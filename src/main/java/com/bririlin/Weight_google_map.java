@@ -30,9 +30,9 @@ public class Weight_google_map extends MapActivity{
 
 	Canvas c;  
 	 MapView mapView; 
-	 int i = 1;  
+	 int latitudeE6 = 1;  
 
-	 int j = 1; 
+	 int longitudeE6 = 1; 
 	 MapController mc; 
 	  
 	 GeoPoint p;  
@@ -98,29 +98,29 @@ public class Weight_google_map extends MapActivity{
 		geopoint=new GeoPoint[k]; 
         
       mapOverlays = mapView.getOverlays();
-  for (int i1 = 0; i1 < k; i1++) { 
+  for (int i = 0; i < k; i++) { 
       // Each coordinate string must parse as a double. A null or non-numeric entry throws here and
       // stops onCreate.
-      maplatitude[i1] = Double.parseDouble(itemList.getMapLatitude().get(i1));
-      maplongitude[i1] = Double.parseDouble(itemList.getMapLongitude().get(i1));
-      Log.e("Weight_station_name[i1]", itemList.getWeighStationName().get(i1)); 
-      Weight_station_name[i1]=itemList.getWeighStationName().get(i1);   
-      phone_number[i1]=itemList.getMainPhone().get(i1);
+      maplatitude[i] = Double.parseDouble(itemList.getMapLatitude().get(i));
+      maplongitude[i] = Double.parseDouble(itemList.getMapLongitude().get(i));
+      Log.e("Weight_station_name[i]", itemList.getWeighStationName().get(i)); 
+      Weight_station_name[i]=itemList.getWeighStationName().get(i);   
+      phone_number[i]=itemList.getMainPhone().get(i);
       
       // geopoints_convert turns degrees into the integer microdegrees GeoPoint uses, e.g. 25.7617
       // becomes 25761700.
-      geopoint[i1]= new geopoints_convert(maplatitude[i1],maplongitude[i1]);  
+      geopoint[i]= new geopoints_convert(maplatitude[i],maplongitude[i]);  
 	} 
   
   Drawable drawable = getResources().getDrawable(R.drawable.pin_green); 
   // one overlay per weigh station
-  for (int i1 = 0; i1 < k; i1++) {  
+  for (int i = 0; i < k; i++) {  
 itemizedOverlay= new CustomItemizedOverlay1(drawable,this);  
 
-overlayitem=new OverlayItem(geopoint[i1],Weight_station_name[i1],phone_number[i1]);    
+overlayitem=new OverlayItem(geopoint[i],Weight_station_name[i],phone_number[i]);    
 itemizedOverlay.addOverlay(overlayitem); 
 mapOverlays.add(itemizedOverlay);
-mc.animateTo(geopoint[i1]);
+mc.animateTo(geopoint[i]);
   }
 
        // The intent must carry value_of_google. Only the value igfa_weigh_station sets the title
@@ -222,12 +222,12 @@ satellitebutton.setOnClickListener(new View.OnClickListener() {
 
           // Scales to microdegrees. The int cast truncates toward zero, e.g. -80.19179 gives
           // -80191790.
-          i = (int) (lat * 1E6);  
-          j = (int) (lon * 1E6);
+          latitudeE6 = (int) (lat * 1E6);  
+          longitudeE6 = (int) (lon * 1E6);
           
     	        mapView.setBuiltInZoomControls(true);  
     	        mc.setZoom(4); 
-    	        p = new GeoPoint(i,j);  
+    	        p = new GeoPoint(latitudeE6,longitudeE6);  
     	        bmp= BitmapFactory.decodeResource(getResources(), R.drawable.pin_red); 
     	        mapOverlay = new MapOverlay3(p,bmp);   
     	        mapOverlays.add(mapOverlay);

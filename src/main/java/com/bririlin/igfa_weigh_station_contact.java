@@ -19,17 +19,17 @@ public class igfa_weigh_station_contact extends Activity{
 	
 	TextView  WeighStationtext, phonetext, websiteText, emailtext, addresstext;
 	String WeighStationName1, MainPhone1, Email1, Website1, Address1 ,MapLatitude1 , MapLongitude1, City1, State1, Zip1, Country1  ;
-	LinearLayout l1, l2, l3, l4;
+	LinearLayout phoneRow, websiteRow, emailRow, mapRow;
 	ImageView facebookimage;
 	@Override
 	public void onCreate(Bundle icicle) {
 	    super.onCreate(icicle);
 	    setContentView(R.layout.igfaweighstationcontact);
 	    
-	    l1 = (LinearLayout)findViewById(R.id.rllinearlayout1);
-		 l2 = (LinearLayout)findViewById(R.id.rllinearlayout2);
-		 l3 = (LinearLayout)findViewById(R.id.rllinearlayout3);
-		 l4 = (LinearLayout)findViewById(R.id.rllinearlayout4);
+	    phoneRow = (LinearLayout)findViewById(R.id.rllinearlayout1);
+		 websiteRow = (LinearLayout)findViewById(R.id.rllinearlayout2);
+		 emailRow = (LinearLayout)findViewById(R.id.rllinearlayout3);
+		 mapRow = (LinearLayout)findViewById(R.id.rllinearlayout4);
 	    
 	    final ImageButton backButton = (ImageButton) findViewById(R.id.igfaweigh_station_contact_backbuttonid);
 	    facebookimage = (ImageView)findViewById( R.id.igfa_weigh_station_facebook1) ;
@@ -91,7 +91,7 @@ public class igfa_weigh_station_contact extends Activity{
 
 
 
-l1.setOnClickListener(new View.OnClickListener() {
+phoneRow.setOnClickListener(new View.OnClickListener() {
 	
 	public void onClick(View v) {
 		Log.i("phone is=",MainPhone1);
@@ -106,7 +106,7 @@ l1.setOnClickListener(new View.OnClickListener() {
 	}
 });
 
-l2.setOnClickListener(new View.OnClickListener() {
+websiteRow.setOnClickListener(new View.OnClickListener() {
 	
 	public void onClick(View v) {
 		
@@ -120,7 +120,7 @@ l2.setOnClickListener(new View.OnClickListener() {
 	}
 });
 
-l3.setOnClickListener(new View.OnClickListener() {
+emailRow.setOnClickListener(new View.OnClickListener() {
 	
 	public void onClick(View v) {
 		Log.i("email is=",Email1);
@@ -136,7 +136,7 @@ l3.setOnClickListener(new View.OnClickListener() {
         startActivity(intent);
 	}
 });
-l4.setOnClickListener(new View.OnClickListener() {
+mapRow.setOnClickListener(new View.OnClickListener() {
 	
 	public void onClick(View v) {
 		 
