@@ -32,7 +32,7 @@ public class Catch_google_map extends MapActivity
 	MapView mapView;
 	GeoPoint p;
 	Button mapbutton,satellitebutton,hybridbutton;
-	int i=1,j=1;
+	int latitudeE6=1,longitudeE6=1;
 	double lat,lon;
 	MapController mc;
 	MapOverlay2 mapOverlay;
@@ -231,11 +231,11 @@ public class Catch_google_map extends MapActivity
 			lon = Double.parseDouble(y);
 		}
 		// Truncates toward zero in microdegrees, e.g. -80.1918 becomes -80191800.
-		i = (int) (lat * 1000000);
-		j = (int) (lon * 1000000);
+		latitudeE6 = (int) (lat * 1000000);
+		longitudeE6 = (int) (lon * 1000000);
 		mapView.setBuiltInZoomControls(true);
 		mc.setZoom(4);
-		p = new GeoPoint(i,j);
+		p = new GeoPoint(latitudeE6,longitudeE6);
 		bmp = BitmapFactory.decodeResource(getResources(), R.drawable.pin_red);
 		mapOverlay = new MapOverlay2(p, bmp);
 		mapOverlays.add(mapOverlay);

@@ -51,8 +51,8 @@ class ItemsAdapter extends BaseAdapter {
 	 * The map keys are used only through these fields, so entries stay consistent whatever the
 	 * string values are.
 	 */
-	public String LONGITUDE = "latitude";
-	public String LATITUDE = "longitude";
+	public String LONGITUDE = "longitude";
+	public String LATITUDE = "latitude";
 	public String ZIPW = "zip";
 	public String STATEW = "state";
 	public String COUNTRYW = "country";
@@ -234,30 +234,30 @@ class ItemsAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View arg0) {
 				// The index is looked up again at click time from the captured position.
-				int bb = 0;
+				int rowIndex = 0;
 				for (int j = 0; ((j <= filteredItems1.size()) && (!filteredItems1
 						.get(j).equals(filteredItems.get(position)))); j++) {
-					bb = bb + 1;
+					rowIndex = rowIndex + 1;
 				}
 				Intent newIntent = new Intent(context, igfacaptainlist.class);
 				newIntent.putExtra("CaptNamec",
-						mDistance.get(bb).get(CAPTAINNAME).toString());
+						mDistance.get(rowIndex).get(CAPTAINNAME).toString());
 				newIntent
-						.putExtra("Emailc", mDistance.get(bb).get(EMAILW).toString());
+						.putExtra("Emailc", mDistance.get(rowIndex).get(EMAILW).toString());
 				newIntent
-						.putExtra("Cityc", mDistance.get(bb).get(CITYW).toString());
+						.putExtra("Cityc", mDistance.get(rowIndex).get(CITYW).toString());
 				newIntent.putExtra("Countryc",
-						mDistance.get(bb).get(COUNTRYW).toString());
+						mDistance.get(rowIndex).get(COUNTRYW).toString());
 				newIntent.putExtra("MainPhonec",
-						mDistance.get(bb).get(MAINPHONEW).toString());
+						mDistance.get(rowIndex).get(MAINPHONEW).toString());
 				newIntent.putExtra("BoatNamec",
-						mDistance.get(bb).get(BOATNAME).toString());
+						mDistance.get(rowIndex).get(BOATNAME).toString());
 				newIntent
-						.putExtra("Websitec", mDistance.get(bb).get(WEBSITEW).toString());
+						.putExtra("Websitec", mDistance.get(rowIndex).get(WEBSITEW).toString());
 				newIntent.putExtra("MapLatitudec",
-						mDistance.get(bb).get(LATITUDE).toString());
+						mDistance.get(rowIndex).get(LATITUDE).toString());
 				newIntent.putExtra("MapLongitudec",
-						mDistance.get(bb).get(LONGITUDE).toString());
+						mDistance.get(rowIndex).get(LONGITUDE).toString());
 				context.startActivity(newIntent);
 			}
 		});
@@ -267,7 +267,7 @@ class ItemsAdapter extends BaseAdapter {
 
 	public Filter getFilter() {
 		if (filter == null)
-			filter = new Filter2();
+			filter = new NameFilter();
 		return filter;
 	}
 
@@ -304,11 +304,11 @@ class ItemsAdapter extends BaseAdapter {
 		double lon1 = one.getLongitudeE6() / 1E6;
 		double lon2 = two.getLongitudeE6() / 1E6;
 		// Multiplying by this converts degrees to radians. The factor below converts back.
-		double pi = 0.017453292519943295769236907685;
-		double latFrom = lat1 * pi;
-		double longFrom = lon1 * pi;
-		double latTo = lat2 * pi;
-		double longTo = lon2 * pi;
+		double degreesToRadians = 0.017453292519943295769236907685;
+		double latFrom = lat1 * degreesToRadians;
+		double longFrom = lon1 * degreesToRadians;
+		double latTo = lat2 * degreesToRadians;
+		double longTo = lon2 * degreesToRadians;
 
 		double y = Math.sin(longTo - longFrom) * Math.cos(latTo);
 		double x = Math.cos(latFrom) * Math.sin(latTo) - Math.sin(latFrom) * Math.cos(latTo)
@@ -346,7 +346,7 @@ class ItemsAdapter extends BaseAdapter {
 		return RetVal;
 	}
 
-	class Filter2 extends Filter {
+	class NameFilter extends Filter {
 
 		@Override
 		protected FilterResults performFiltering(CharSequence constraint) {

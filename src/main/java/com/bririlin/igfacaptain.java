@@ -277,8 +277,8 @@ public class igfacaptain extends Activity {
 
 				startlatitude1 = loc.getLatitude();
 				startlongitude1 = loc.getLongitude();
-				lat1 = (double) startlatitude1;
-				lon1 = (double) startlongitude1;
+				lat1 = startlatitude1;
+				lon1 = startlongitude1;
 
 				// Scaled to microdegrees, as in onCreate, e.g. 25.5 becomes 25500000. lat1 and lon1
 				// keep the unscaled doubles.

@@ -19,7 +19,7 @@ public class igfacaptainlist extends Activity
 {
 	
 String captain1,Email1,city1,country1,MainPhone1,boatname1,Website1,MapLatitude1,MapLongitude1,position_facebook;
-LinearLayout l1,l2,l3,l4;
+LinearLayout websiteRow,emailRow,mapRow,phoneRow;
 int value=0; 
 public int currentimageindex = 0; 
 private int IMAGE_IDS[] = {   
@@ -42,10 +42,10 @@ public void onCreate(Bundle savedInstanceState)
 	 super.onCreate(savedInstanceState);
      setContentView(R.layout.igfacaption_list);
      ImageButton backButton=(ImageButton)findViewById(R.id.igfacaptain_list_backbuttonid);
-      l1 = (LinearLayout)findViewById(R.id.igfa_caption_name_lt1);
-     l2 = (LinearLayout)findViewById(R.id.igfa_caption_name_lt2);
-     l3 = (LinearLayout)findViewById(R.id.igfa_caption_name_lt3);
-     l4 = (LinearLayout)findViewById(R.id.igfa_caption_name_lt4);
+      websiteRow = (LinearLayout)findViewById(R.id.igfa_caption_name_lt1);
+     emailRow = (LinearLayout)findViewById(R.id.igfa_caption_name_lt2);
+     mapRow = (LinearLayout)findViewById(R.id.igfa_caption_name_lt3);
+     phoneRow = (LinearLayout)findViewById(R.id.igfa_caption_name_lt4);
 
      
      backButton.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public void onCreate(Bundle savedInstanceState)
      
      
      
-     l1.setOnClickListener(new View.OnClickListener() {
+     websiteRow.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -117,7 +117,7 @@ public void onCreate(Bundle savedInstanceState)
 }
      });
      
-     l2.setOnClickListener(new View.OnClickListener() {
+     emailRow.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -136,7 +136,7 @@ public void onCreate(Bundle savedInstanceState)
 		}
      });
      
-     l3.setOnClickListener(new View.OnClickListener() {
+     mapRow.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
@@ -150,7 +150,7 @@ public void onCreate(Bundle savedInstanceState)
 		}
      });
      
-     l4.setOnClickListener(new View.OnClickListener() {
+     phoneRow.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
