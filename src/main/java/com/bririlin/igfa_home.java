@@ -83,15 +83,15 @@ public class igfa_home extends Activity
       // A fresh row is inflated on every call, and convertView is not reused.
       View li=getLayoutInflater().inflate(R.layout.list1, parent, false);
       ImageView icon=(ImageView)li.findViewById(R.id.icon);
-      TextView t1=(TextView)li.findViewById(R.id.label);
-      TextView t2=(TextView)li.findViewById(R.id.labe2);
-      TextView t3=(TextView)li.findViewById(R.id.labe3);
-      TextView t4=(TextView)li.findViewById(R.id.labe4);
-      t1.setText(items[position]);
+      TextView labelText=(TextView)li.findViewById(R.id.label);
+      TextView positionText=(TextView)li.findViewById(R.id.labe2);
+      TextView word1Text=(TextView)li.findViewById(R.id.labe3);
+      TextView word2Text=(TextView)li.findViewById(R.id.labe4);
+      labelText.setText(items[position]);
       // Shows the 0-based row index.
-      t2.setText(String.valueOf(position));
-      t3.setText(items1[position]);
-      t4.setText(items2[position]);
+      positionText.setText(String.valueOf(position));
+      word1Text.setText(items1[position]);
+      word2Text.setText(items2[position]);
       
       // Words longer than four letters, such as "lorem", get ic_launcher. Shorter ones, such as
       // "sit", get about_us.

@@ -59,13 +59,13 @@ class IconicAdapter extends ArrayAdapter<String> {
         // A new row is inflated on every call and convertView is not reused. attachToRoot is false
         // because the ListView adds the row itself.
         View li=getLayoutInflater().inflate(R.layout.worldrecord_list, parent, false);
-        TextView t1=(TextView)li.findViewById(R.id.worldrecord_textview1);
-        TextView t2=(TextView)li.findViewById(R.id.worldrecord_textview2);
-        TextView t3=(TextView)li.findViewById(R.id.worldrecord_textview3);
-         t1.setText(items[position]);
+        TextView labelText=(TextView)li.findViewById(R.id.worldrecord_textview1);
+        TextView positionText=(TextView)li.findViewById(R.id.worldrecord_textview2);
+        TextView wordText=(TextView)li.findViewById(R.id.worldrecord_textview3);
+         labelText.setText(items[position]);
             // Shows the zero-based position, so the first row reads "0".
-            t2.setText(String.valueOf( position));      
-           t3.setText(items1[position]);
+            positionText.setText(String.valueOf( position));      
+           wordText.setText(items1[position]);
         return(li);
     }
 }
