@@ -302,9 +302,9 @@ public class igfarecord extends Activity {
 				CommonName1_sort_value.clear();
 				genus1_list_valu.clear();
 				species1_list_value.clear();
-				String s1 = s.toString().toLowerCase();
+				String query = s.toString().toLowerCase();
 				for (int kk = 0; kk < CommonName1_sort.size(); kk++) {
-					if (CommonName1_sort.get(kk).toLowerCase().contains(s1)) {
+					if (CommonName1_sort.get(kk).toLowerCase().contains(query)) {
 
 						{
 							if (CommonName1_sort.get(kk).charAt(0) == 'A') {
