@@ -43,7 +43,7 @@ public class species_id_name extends Activity {
 
     ImageView fish_record1;
 
-    ScrollView sc;
+    ScrollView scrollView;
 
     /**
      * This field and backbutton differ only by letter case. Java treats them as two separate
@@ -329,7 +329,7 @@ public class species_id_name extends Activity {
 		image8=(ImageView) findViewById(R.id.species_id_imageview8);
 		image9=(ImageView) findViewById(R.id.species_id_imageview9);
 		image10=(ImageView) findViewById(R.id.species_id_imageview10);
-		sc=(ScrollView) findViewById(R.id.scroll_view);
+		scrollView=(ScrollView) findViewById(R.id.scroll_view);
 		
 		// Tapping a thumbnail swaps it with the main image; odd tap counts show the tapped fish
 		image2.setOnClickListener(new OnClickListener()
@@ -534,9 +534,9 @@ public class species_id_name extends Activity {
 					 	}
 				// Raise the scroll view and jump to the top so the newly shown title and
 				// description are in view.
-				sc.bringToFront();
-				sc.bringChildToFront(Main_fish_name);
-				sc.fullScroll(ScrollView.FOCUS_UP);
+				scrollView.bringToFront();
+				scrollView.bringChildToFront(Main_fish_name);
+				scrollView.fullScroll(ScrollView.FOCUS_UP);
 			}
 			
 		});	
@@ -721,9 +721,9 @@ public class species_id_name extends Activity {
 				// requestFocus can scroll the view toward records, so fullScroll runs after it to
 				// end at the top.
 				records.requestFocus();
-				sc.bringToFront();
-				sc.bringChildToFront(Main_fish_name);
-				sc.fullScroll(ScrollView.FOCUS_UP);
+				scrollView.bringToFront();
+				scrollView.bringChildToFront(Main_fish_name);
+				scrollView.fullScroll(ScrollView.FOCUS_UP);
 			}
 			
 		});	
@@ -863,9 +863,9 @@ public class species_id_name extends Activity {
 						 fishname8.setText(Tuna_yellowfin_1);
 	}
 					records.requestFocus();
-					sc.bringToFront();
-					sc.bringChildToFront(Main_fish_name);
-					sc.fullScroll(ScrollView.FOCUS_UP);
+					scrollView.bringToFront();
+					scrollView.bringChildToFront(Main_fish_name);
+					scrollView.fullScroll(ScrollView.FOCUS_UP);
 	}
 			
 		});	
@@ -987,9 +987,9 @@ public class species_id_name extends Activity {
 						 fishname8.setText(Tuna_yellowfin_1);
 					}
 					records.requestFocus();
-				    sc.bringToFront();
-				    sc.bringChildToFront(Main_fish_name);
-				    sc.fullScroll(ScrollView.FOCUS_UP);
+				    scrollView.bringToFront();
+				    scrollView.bringChildToFront(Main_fish_name);
+				    scrollView.fullScroll(ScrollView.FOCUS_UP);
 				}
 			
 		});	
@@ -1108,9 +1108,9 @@ public class species_id_name extends Activity {
 						 fishname8.setText(Tuna_yellowfin_1);
 	}
 					records.requestFocus();
-					sc.bringToFront();
-					sc.bringChildToFront(Main_fish_name);
-					sc.fullScroll(ScrollView.FOCUS_UP);
+					scrollView.bringToFront();
+					scrollView.bringChildToFront(Main_fish_name);
+					scrollView.fullScroll(ScrollView.FOCUS_UP);
 	}
 			
 		});	
@@ -1229,9 +1229,9 @@ public class species_id_name extends Activity {
 						 fishname8.setText(Tuna_yellowfin_1);
 	}
 					records.requestFocus();
-					sc.bringToFront();
-					sc.bringChildToFront(Main_fish_name);
-					sc.fullScroll(ScrollView.FOCUS_UP);
+					scrollView.bringToFront();
+					scrollView.bringChildToFront(Main_fish_name);
+					scrollView.fullScroll(ScrollView.FOCUS_UP);
 	}
 			
 		});	
@@ -1351,9 +1351,9 @@ public class species_id_name extends Activity {
 						 fishname8.setText(Tuna_yellowfin_1);
 	}
 					records.requestFocus();
-					sc.bringToFront();
-					sc.bringChildToFront(Main_fish_name);
-					sc.fullScroll(ScrollView.FOCUS_UP);
+					scrollView.bringToFront();
+					scrollView.bringChildToFront(Main_fish_name);
+					scrollView.fullScroll(ScrollView.FOCUS_UP);
 	}
 			
 		});	
@@ -1476,9 +1476,9 @@ public class species_id_name extends Activity {
 						 fishname7.setText(Tuna_bluefin_1);
 	}
 					records.requestFocus();
-					sc.bringToFront();
-					sc.bringChildToFront(Main_fish_name);
-					sc.fullScroll(ScrollView.FOCUS_UP);
+					scrollView.bringToFront();
+					scrollView.bringChildToFront(Main_fish_name);
+					scrollView.fullScroll(ScrollView.FOCUS_UP);
 	}
 			
 		});	

@@ -14,9 +14,9 @@ import android.widget.TextView;
 public class species_view extends Activity {
 	ImageButton backButton;
 	ImageView fishImage;
-	String fishNameExtra, speciesNameExtra, fish_name1;
+	String fishNameExtra, speciesNameExtra, mainFishName;
 	Context context;
-	TextView fish_name;
+	TextView fishNameText;
 	/**
 	 * The checks in onCreate compare against string literals, so changing a value here does not
 	 * change which name matches.
@@ -52,8 +52,8 @@ public class species_view extends Activity {
 		context = this;
 		fishNameExtra = getIntent().getStringExtra("fishname_st");
 		speciesNameExtra = getIntent().getStringExtra("spicese_st");
-		fish_name = (TextView) findViewById(R.id.fish_name_textview);
-		fish_name1 = getIntent().getStringExtra("main_fish");
+		fishNameText = (TextView) findViewById(R.id.fish_name_textview);
+		mainFishName = getIntent().getStringExtra("main_fish");
 		fishImage = (ImageView) findViewById(R.id.fish_image_large);
 		backButton = (ImageButton) findViewById(R.id.species_name_backbuttonid);
 		// Only closes this screen; no result is set for the caller.
@@ -62,126 +62,126 @@ public class species_view extends Activity {
 				species_view.this.finish();
 			}
 		});
-		// fish_name1 must be non-null. Names are matched exactly and case-sensitively, and with no
+		// mainFishName must be non-null. Names are matched exactly and case-sensitively, and with no
 		// match the text and image keep the values from the layout. The checks are separate ifs,
 		// but every name is distinct, so at most one applies.
-		if (fish_name1.equals("Bass, largemouth")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Bass, largemouth")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.bass_largemouth_large);
 		}
 
-		if (fish_name1.equals("Dolphinfish")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Dolphinfish")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.dolphin_large);
 		}
 
-		if (fish_name1.equals("Gar, alligator")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Gar, alligator")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.gar_alligator_large);
 		}
 
-		if (fish_name1.equals("Halibut, Pacific")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Halibut, Pacific")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.halibut_pacific_large);
 		}
 		// This entry and both blue marlin entries share the marlin_blue_large image.
-		if (fish_name1.equals("Marlin, black")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Marlin, black")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.marlin_blue_large);
 		}
-		if (fish_name1.equals("Salmon, Atlantic")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Salmon, Atlantic")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.salmon_atlantic_large);
 		}
-		if (fish_name1.equals("Trout, brown")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Trout, brown")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.trout_brown_large);
 		}
-		if (fish_name1.equals("Trout, rainbow")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Trout, rainbow")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.trout_rainbow_large);
 		}
-		if (fish_name1.equals("Tuna, bluefin")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Tuna, bluefin")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.tuna_bluefin_large);
 		}
-		if (fish_name1.equals("Bass, smallmouth")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Bass, smallmouth")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.bass_smallmouth_large);
 		}
 
-		if (fish_name1.equals("Bass, spotted")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Bass, spotted")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.bass_spotted_large);
 		}
-		if (fish_name1.equals("Halibut, Atlantic")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Halibut, Atlantic")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.halibut_atlantic_large);
 		}
-		if (fish_name1.equals("Marlin, blue (Atlantic)")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Marlin, blue (Atlantic)")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.marlin_blue_large);
 		}
-		if (fish_name1.equals("Marlin, blue (Pacific)")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Marlin, blue (Pacific)")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.marlin_blue_large);
 		}
-		if (fish_name1.equals("Kokanee")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Kokanee")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.kokanee_large);
 		}
-		if (fish_name1.equals("Salmon, Chinook")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Salmon, Chinook")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.salmon_chinook_large);
 		}
-		if (fish_name1.equals("Salmon, chum")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Salmon, chum")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.salmon_chum);
 		}
-		if (fish_name1.equals("Salmon, coho")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Salmon, coho")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.salmon_coho_large);
 		}
-		if (fish_name1.equals("Salmon, pink")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Salmon, pink")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.salmon_pink_large);
 		}
-		if (fish_name1.equals("Salmon, sockeye")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Salmon, sockeye")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.salmon_sockeye_large);
 		}
-		if (fish_name1.equals("Trout, cutthroat")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Trout, cutthroat")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.trout_cutthroat_large);
 		}
-		if (fish_name1.equals("Trout, golden")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Trout, golden")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.trout_golden_large);
 		}
-		if (fish_name1.equals("Tuna, Pacific bluefin")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Tuna, Pacific bluefin")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.tuna_bluefin_pacific_large);
 		}
-		if (fish_name1.equals("Tuna, bigeye (Atlantic)")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Tuna, bigeye (Atlantic)")) {
+			fishNameText.setText(mainFishName);
 		}
-		if (fish_name1.equals("Tuna, bigeye (Pacific)")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Tuna, bigeye (Pacific)")) {
+			fishNameText.setText(mainFishName);
 		}
-		if (fish_name1.equals("Tuna, longtail")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Tuna, longtail")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.tuna_longtail_large);
 		}
-		if (fish_name1.equals("Tuna, yellowfin")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Tuna, yellowfin")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.tuna_yellowfin_large);
 		}
-		if (fish_name1.equals("Albacore")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Albacore")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.albacore_large);
 		}
-		if (fish_name1.equals("Bass, shoal")) {
-			fish_name.setText(fish_name1);
+		if (mainFishName.equals("Bass, shoal")) {
+			fishNameText.setText(mainFishName);
 			fishImage.setBackgroundResource(R.drawable.bass_shoal_large);
 		}
 
